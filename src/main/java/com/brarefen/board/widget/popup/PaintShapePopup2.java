@@ -1,0 +1,144 @@
+package com.brarefen.board.widget.popup;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.blankj.utilcode.util.ScreenUtils;
+import com.brarefen.board.R;
+import com.brarefen.board.databinding.Dbl01LayoutBoardPaintShape03Binding;
+
+/**
+ * Shape picker popup; the chosen shape code is delivered through the listener when the popup
+ * closes.
+ */
+public class PaintShapePopup2 implements PopupWindow.OnDismissListener {
+    private Context context;
+    private Dbl01LayoutBoardPaintShape03Binding binding;
+    private PopupWindow popupWindow;
+    private OnShapeSelectedListener listener;
+    // Shape code: 123 curve, 124 rect, 125 round, 126 line, 128 polygon, 129 triangle
+    private int shape;
+
+    public interface OnShapeSelectedListener {
+        void onShapeSelected(int shape);
+    }
+
+    public PaintShapePopup2(Context context) {
+        this.context = context;
+
+    }
+
+
+    /**
+     * Only marks the current shape; highlights from earlier shows are never cleared, and unknown
+     * codes mark nothing.
+     */
+    private void updateSelection() {
+        if (shape == 124) {
+            binding.iVPaintRect.setBackgroundResource(R.mipmap.dbl_01_icon_paint_selected);
+        } else if (shape == 123) {
+            binding.ivPaintCurve.setBackgroundResource(R.mipmap.dbl_01_icon_paint_selected);
+        } else if (shape == 125) {
+            binding.ivPaintRound.setBackgroundResource(R.mipmap.dbl_01_icon_paint_selected);
+        } else if (shape == 126) {
+            binding.ivPaintLine.setBackgroundResource(R.mipmap.dbl_01_icon_paint_selected);
+        } else if (shape == 129) {
+            binding.ivPaintTriangle.setBackgroundResource(R.mipmap.dbl_01_icon_paint_selected);
+        } else if (shape == 128) {
+            binding.ivPaintPolygon.setBackgroundResource(R.mipmap.dbl_01_icon_paint_selected);
+        }
+    }
+
+    /**
+     * Clicks on anything other than the six shape views leave the shape unchanged but still close
+     * the popup.
+     */
+    public void onShapeClick(View view){
+        if (view.getId() == R.id.iv_paint_curve) {
+            shape = 123;
+        }
+        else if (view.getId() == R.id.iv_paint_line) {
+            shape = 126;
+        }
+        else if (view.getId() == R.id.iv_paint_round) {
+            shape = 125;
+        }
+        else if (view.getId() == R.id.iV_paint_rect) {
+            shape = 124;
+        }
+        else if (view.getId() == R.id.iv_paint_triangle) {
+            shape = 129;
+        }
+        else if (view.getId() == R.id.iv_paint_polygon) {
+            shape = 128;
+        }
+        dismiss();
+    }
+
+    public void dismiss() {
+        if (popupWindow != null) {
+            popupWindow.dismiss();
+        }
+    }
+
+    public int getContentWidth() {
+        popupWindow.getContentView().measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
+        return popupWindow.getContentView().getMeasuredWidth();
+    }
+
+    /**
+     * Context, shape and listener are reset on each call, while the window itself is built only
+     * once and then reused.
+     */
+    public void show(View popupView, int shape, OnShapeSelectedListener listener) {
+        // Without a context nothing can be inflated, so the call does nothing.
+        if (context == null) return;
+        this.shape = shape;
+        this.listener = listener;
+
+        if (popupWindow == null) {
+            binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dbl_01_layout_board_paint_shape_03, null, false);
+            popupWindow = new PopupWindow(binding.getRoot(), ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            popupWindow.setOutsideTouchable(true);
+            popupWindow.setTouchable(true);
+            popupWindow.setFocusable(true);
+            popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            binding.setOnCLickListener(this::onShapeClick);
+            popupWindow.setOnDismissListener(this);
+        }
+
+        updateSelection();
+
+        if (popupView == null) {
+            popupView = popupWindow.getContentView();
+        }
+
+        int[] out = new int[2];
+        popupView.getLocationOnScreen(out);
+
+        // Centring value used as a drop-down offset from the anchor, so it centres on screen only
+        // when the anchor starts at x 0.
+        int offsetX = (ScreenUtils.getScreenWidth() - getContentWidth()) / 2;
+        int offsetY = 0;
+
+        popupWindow.showAsDropDown(popupView, offsetX, offsetY);
+    }
+
+    /**
+     * Also fires on outside touch, so the listener receives the shape passed to show even when
+     * nothing was picked.
+     */
+    @Override
+    public void onDismiss() {
+        if (listener != null){
+            listener.onShapeSelected(shape);
+        }
+    }
+}
