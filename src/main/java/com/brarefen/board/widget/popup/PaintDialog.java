@@ -22,7 +22,7 @@ import com.brarefen.board.R;
 import com.brarefen.board.adapter.PaintGroupAdapter;
 import com.brarefen.board.databinding.Dbl01LayoutBoardPaintBinding;
 import com.brarefen.board.model.PaintModel;
-import com.brarefen.board.widget.expandable.model.PaintGroup;
+import com.brarefen.board.widget.group.model.PaintGroup;
 import com.brarefen.board.widget.PaintSeekBarView;
 import com.brarefen.board.widget.SimplePaddingDecoration;
 
@@ -55,7 +55,7 @@ public class PaintDialog extends android.app.Dialog implements DialogInterface.O
 
     private void updatePreview(String title, PaintModel model) {
         binding.include.tvDesc.setText(title);
-        binding.include.paintPreview.setPaintModel(model, paintSize);
+        binding.include.paintPreview.setPaint(model, paintSize);
     }
 
     private void initViews() {
@@ -135,10 +135,10 @@ public class PaintDialog extends android.app.Dialog implements DialogInterface.O
         }
         // The selected group must be expanded before the adapter is built, so its items show at
         // once.
-        groups.get(selectedGroupPosition).getGroup().expand();
+        groups.get(selectedGroupPosition).getGroup().select();
         PaintGroupAdapter adapter = new PaintGroupAdapter(context, groups, new PaintGroupAdapter.GroupSelectListener() {
             @Override
-            public void onGroupSelected(int groupPosition, int itemPosition, PaintModel model) {
+            public void onPaintSelected(int groupPosition, int itemPosition, PaintModel model) {
                 selectedModel = model;
                 updatePreview(groups.get(groupPosition).getGroup().getTitle().toString(), selectedModel);
             }

@@ -217,9 +217,9 @@ public class PaintPopupWindow implements PopupWindow.OnDismissListener {
     @Override
     public void onDismiss() {
         if (listener != null) {
-            listener.onSizeChanged(size);
-            listener.onAlphaChanged(alpha);
-            listener.onPaintChanged(paint, size, alpha);
+            listener.onPrimarySizeChanged(size);
+            listener.onSecondarySizeChanged(alpha);
+            listener.onPaintSelected(paint, size, alpha);
         }
     }
 }

@@ -37,10 +37,10 @@ public class PaintShapePopup2 implements PopupWindow.OnDismissListener {
 
 
     /**
-     * Only marks the current shape; highlights from earlier shows are never cleared, and unknown
-     * codes mark nothing.
+     * Marks only the current shape, clearing earlier highlights; unknown codes mark nothing.
      */
     private void updateSelection() {
+        for (View v : new View[]{binding.ivPaintCurve, binding.ivPaintLine, binding.ivPaintRound, binding.iVPaintRect, binding.ivPaintTriangle, binding.ivPaintPolygon}) v.setBackground(null);
         if (shape == 124) {
             binding.iVPaintRect.setBackgroundResource(R.mipmap.dbl_01_icon_paint_selected);
         } else if (shape == 123) {

@@ -86,6 +86,7 @@ public class PaintTypePopupWindow implements PopupWindow.OnDismissListener {
             adapter.addAllAndClear(listPaint);
             adapter.selectPosition(0);
             groupIndex = position;
+            PaintModel current = paint;
             // Reads item 0 without checking that the list is empty; an empty group would fail
             // here, before the size check below.
             selectPaint(adapter.getItem(0));
@@ -94,9 +95,8 @@ public class PaintTypePopupWindow implements PopupWindow.OnDismissListener {
                 //在当前分组内查找当前画笔，找到就显示预览并选中。
                 for (int i = 0; i < pens.size(); i++) {
                     PaintModel model = pens.get(i);
-                    // By this point paint is the first brush, set by selectPaint above, so the
-                    // search finds index 0 again and the original paint is not restored.
-                    if (paint.getId() == model.getId()) {
+                    if (current != null && current.getId() == model.getId()) {
+                        paint = current;
                         showPreview(groups.get(adapter.groupId).getGroup().getTitle().toString(), paint);
                         adapter.selectPosition(i);
                         break;

@@ -8,11 +8,11 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.ILil_2;
-import com.bumptech.glide.Iu4e28iL;
-import com.bumptech.glide.LlLI1.iIu4e28LLL1;
-import com.bumptech.glide.load.LlLI1.ILL;
-import com.bumptech.glide.load.lIu4e28lii.Iu4e28L.u4e28u4e28u4e281u4e28;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.brineto.material.entitys.WallpaperEntity;
 import com.gysh.cgbiji.R;
 import com.youth.banner.adapter.BannerAdapter;
@@ -39,13 +39,13 @@ public class ImageBannerAdapter
     @Override
     public void onBindView(BannerViewHolder holder, WallpaperEntity data, int position, int size) {
         // Corner transformation built with the value 16, which is applied through bitmapTransform.
-        u4e28u4e28u4e281u4e28 multiTransformation =
-                new u4e28u4e28u4e281u4e28(16);
+        RoundedCorners multiTransformation =
+                new RoundedCorners(16);
         // options is built here, but only bitmapTransform is passed to the load below.
-        iIu4e28LLL1 options = new iIu4e28LLL1().I1I().I1L丨11L(R.drawable.ic_base_error).I丨iL(R.drawable.ic_base_error).ILL丨Ii(Iu4e28iL.HIGH);
-        iIu4e28LLL1 bitmapTransform = iIu4e28LLL1.l1Lll(multiTransformation).l丨Li1LL(ILL.IL1Iii);
+        RequestOptions options = new RequestOptions().centerCrop().placeholder(R.drawable.ic_base_error).error(R.drawable.ic_base_error).priority(Priority.HIGH);
+        RequestOptions bitmapTransform = RequestOptions.bitmapTransform(multiTransformation).diskCacheStrategy(DiskCacheStrategy.ALL);
         // Loads with holder.itemView so the request lasts only as long as that view.
-        ILil_2.iIlLiL(holder.itemView).iIi1(data.getUrl()).IL1Iii(bitmapTransform).iI丨1LI(holder.imageView);
+        Glide.with(holder.itemView).load(data.getUrl()).apply(bitmapTransform).into(holder.imageView);
 
     }
 

@@ -70,7 +70,7 @@ public class MaterialMoreActivity extends WrapperBaseActivity<ActivityMaterialMo
         // Wallpaper list of up to 150 items. A tap opens the detail screen instead of the board,
         // so Copying and the record type never apply here.
         if ("更多壁纸".equals(type)) {
-            List<WallpaperEntity> listdata = DatabaseManager.getInstance(mContext).getWallpaperDao().IL1Iii("最新静态壁纸",   150);
+            List<WallpaperEntity> listdata = DatabaseManager.getInstance(mContext).getWallpaperDao().selectRandomByKind("最新静态壁纸",   150);
 
             binding.recycler.setLayoutManager(new GridLayoutManager(mContext, 2, RecyclerView.VERTICAL, false));
             binding.recycler.addItemDecoration(new ItemDecorationPading(10));
@@ -87,7 +87,7 @@ public class MaterialMoreActivity extends WrapperBaseActivity<ActivityMaterialMo
         }else if ("今日上线".equals(type)||"线稿模板".equals(type)) {
             // "今日上线" and "线稿模板" share the painting-template query, which returns up to 50 items
             // opened by imgUrl.
-            List<PaintingWallpaperEntity> listdata = DatabaseManager.getInstance(mContext).getPaintingWallpaperDao().IL1Iii( 50);
+            List<PaintingWallpaperEntity> listdata = DatabaseManager.getInstance(mContext).getPaintingWallpaperDao().selectRandom( 50);
 
             binding.recycler.setLayoutManager(new GridLayoutManager(mContext, 2, RecyclerView.VERTICAL, false));
             binding.recycler.addItemDecoration(new ItemDecorationPading(10));
@@ -104,7 +104,7 @@ public class MaterialMoreActivity extends WrapperBaseActivity<ActivityMaterialMo
         }else {
             // Default for every other title, including "热门推荐" and a null type. It shows up to 50
             // wallpapers from the two categories, opened by url.
-            List<WallpaperEntity> listdata = DatabaseManager.getInstance(mContext).getWallpaperDao().Ilil("最新静态壁纸", "插画系列",  50);
+            List<WallpaperEntity> listdata = DatabaseManager.getInstance(mContext).getWallpaperDao().selectByKindAndClass("最新静态壁纸", "插画系列",  50);
 
             binding.recycler.setLayoutManager(new GridLayoutManager(mContext, 2, RecyclerView.VERTICAL, false));
             binding.recycler.addItemDecoration(new ItemDecorationPading(10));

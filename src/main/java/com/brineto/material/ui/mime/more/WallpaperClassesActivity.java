@@ -45,7 +45,7 @@ public class WallpaperClassesActivity extends WrapperBaseActivity<ActivityMateri
         setToolBarBg(null);
         // The list holds only wallpapers of the fixed group "最新静态壁纸" that belong to the class
         // passed in; the same string also serves as the toolbar title.
-        List<WallpaperEntity> list = DatabaseManager.getInstance(mContext).getWallpaperDao().queryWallpapers("最新静态壁纸", classes);
+        List<WallpaperEntity> list = DatabaseManager.getInstance(mContext).getWallpaperDao().searchByKind("最新静态壁纸", classes);
         binding.recycler.setLayoutManager(new GridLayoutManager(mContext, 2, RecyclerView.VERTICAL, false));
         binding.recycler.addItemDecoration(new ItemDecorationPading(10));
         BaseRecylerAdapter<WallpaperEntity> adapter = new Wallpaper01Adapter(mContext, list, R.layout.item_wallpaper_04);

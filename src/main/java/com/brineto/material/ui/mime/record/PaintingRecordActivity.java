@@ -77,7 +77,7 @@ public class PaintingRecordActivity extends WrapperBaseActivity<ActivityPainting
         showRightImage();
         getRightImageRight().setImageResource(R.mipmap.ic_07);
         //查询
-        listAda = DatabaseManager.getInstance(mContext).getPaintingRecordDao().queryByType(mType);
+        listAda = DatabaseManager.getInstance(mContext).getPaintingRecordDao().selectByType(mType);
         GridLayoutManager mLayoutManager = new GridLayoutManager(mContext, 2, RecyclerView.VERTICAL, false);
         binding.recycler.setLayoutManager(mLayoutManager);
         binding.recycler.addItemDecoration(new ItemDecorationPading(10));

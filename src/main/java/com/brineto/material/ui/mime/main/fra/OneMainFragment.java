@@ -112,7 +112,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, MainPresent
         }
         // The painting list is fetched only while its table is empty. queryJsonSuccess inserts the
         // result and then calls showList.
-        long size = DatabaseManager.getInstance(mContext).getPaintingWallpaperDao().count();
+        long size = DatabaseManager.getInstance(mContext).getPaintingWallpaperDao().countAll();
         if (size == 0) {
             presenter.queryJson("http://resource.example/data/getOssUrlByDataId?dataId=MKMYDCEQ982651324405657600");
         } else {
@@ -184,11 +184,11 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, MainPresent
         listAda01.clear();
         // Both rows use the same kind and class filter and differ only in limit, 8 for the row and
         // 20 for the grid.
-        listAda01.addAll(DatabaseManager.getInstance(mContext).getWallpaperDao().queryByKindAndClasses("最新静态壁纸", "插画系列", 8));
+        listAda01.addAll(DatabaseManager.getInstance(mContext).getWallpaperDao().selectByKindAndClass("最新静态壁纸", "插画系列", 8));
         adapter01.addAllAndClear(listAda01);
 
         listAda03.clear();
-        listAda03.addAll(DatabaseManager.getInstance(mContext).getWallpaperDao().queryByKindAndClasses("最新静态壁纸", "插画系列", 20));
+        listAda03.addAll(DatabaseManager.getInstance(mContext).getWallpaperDao().selectByKindAndClass("最新静态壁纸", "插画系列", 20));
         adapter03.addAllAndClear(listAda03);
     }
 
@@ -198,7 +198,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, MainPresent
             @Override
             public void subscribe(ObservableEmitter<List<PaintingWallpaperEntity>> emitter) throws Exception {
                 // The query runs on an io thread, and at most 8 rows are read.
-                List<PaintingWallpaperEntity> list = DatabaseManager.getInstance(mContext).getPaintingWallpaperDao().queryByLimit(8);
+                List<PaintingWallpaperEntity> list = DatabaseManager.getInstance(mContext).getPaintingWallpaperDao().selectRandom(8);
                 emitter.onNext(list);
             }
         })

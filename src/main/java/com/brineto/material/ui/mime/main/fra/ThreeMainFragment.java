@@ -91,7 +91,7 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
         try {
             // The banner shows up to 6 items. The click handler indexes this same list, so the
             // adapter and the lookup must share it.
-            List<WallpaperEntity> list01 = DatabaseManager.getInstance(mContext).getWallpaperDao().queryByKind("最新静态壁纸", 6);
+            List<WallpaperEntity> list01 = DatabaseManager.getInstance(mContext).getWallpaperDao().selectRandomByKind("最新静态壁纸", 6);
             //初始化Banner数据
             binding.banner.addBannerLifecycleObserver(mContext)
                     .setAdapter(new ImageBannerAdapter(list01))
@@ -109,11 +109,11 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
             });
             listAda01.clear();
             // The classes row lists classes of this kind, and a tap opens that class's screen.
-            listAda01.addAll(DatabaseManager.getInstance(mContext).getWallpaperDao().queryClassesByKind("最新静态壁纸"));
+            listAda01.addAll(DatabaseManager.getInstance(mContext).getWallpaperDao().selectGroupedByKind("最新静态壁纸"));
             adapter.addAllAndClear(listAda01);
 
             listAda03.clear();
-            listAda03.addAll(DatabaseManager.getInstance(mContext).getWallpaperDao().queryByKind("最新静态壁纸", 24));
+            listAda03.addAll(DatabaseManager.getInstance(mContext).getWallpaperDao().selectRandomByKind("最新静态壁纸", 24));
             adapter03.addAllAndClear(listAda03);
         } catch (Exception e) {
             e.printStackTrace();

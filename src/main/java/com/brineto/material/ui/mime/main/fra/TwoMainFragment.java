@@ -208,7 +208,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, MainPresent
     private void showImg() {
         listAda01.clear();
 
-        listAda01.addAll(DatabaseManager.getInstance(mContext).getWallpaperDao().Ilil("最新静态壁纸", "插画系列",8));
+        listAda01.addAll(DatabaseManager.getInstance(mContext).getWallpaperDao().selectByKindAndClass("最新静态壁纸", "插画系列",8));
         for (int i = 0; i < listAda01.size(); i++) {
             // nextInt(10000) yields 0 to 9999, so each count lies in 1300 to 11299. For example, a
             // draw of 250 shows 1550. A new value is rolled on every reload.
@@ -227,7 +227,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, MainPresent
         Observable.create(new ObservableOnSubscribe<List<PaintingWallpaperEntity>>() {
             @Override
             public void subscribe(ObservableEmitter<List<PaintingWallpaperEntity>> emitter) throws Exception {
-                List<PaintingWallpaperEntity> list = DatabaseManager.getInstance(mContext).getPaintingWallpaperDao().IL1Iii(8);
+                List<PaintingWallpaperEntity> list = DatabaseManager.getInstance(mContext).getPaintingWallpaperDao().selectRandom(8);
                 emitter.onNext(list);
             }
         }).subscribeOn(Schedulers.io())

@@ -1,0 +1,21 @@
+package com.brineto.material.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Binding for the activity_user_personal_information_list layout.
+ */
+public abstract class ActivityUserPersonalInformationListBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView recycler;
+
+  protected ActivityUserPersonalInformationListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView recycler) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recycler = recycler;
+  }
+}
