@@ -48,12 +48,13 @@ public class ApiWrapper {
         }
     }
 
+    /**
+     * The body is read here, on the io thread, so that the main thread only gets bytes.
+     */
     private ResponseBody execute(Request request) throws IOException {
-        okhttp3.Response response = CLIENT.newCall(request).execute();
-        if (!response.isSuccessful()) {
-            response.close();
-            throw new APIException("请求失败(" + response.code() + ")");
+        try (okhttp3.Response response = CLIENT.newCall(request).execute()) {
+            if (!response.isSuccessful()) throw new APIException("请求失败(" + response.code() + ")");
+            return ResponseBody.create(response.body().contentType(), response.body().bytes());
         }
-        return response.body();
     }
 }

@@ -52,9 +52,7 @@ public class FeedbackActivity extends WrapperBaseActivity<ViewDataBinding, BaseC
         presenter.newMyConsumer(new ApiWrapper().commonRequest_post_object(FEEDBACK_URL, Collections.singletonMap("content", content)), new SimpleMyCallBack<Object>() {
             @Override
             public void onNext(Object answer) {
-                Map<?, ?> result = (Map<?, ?>) answer;
-                ToastUtils.showShort(String.valueOf(result.get("msg")));
-                if (result.get("code") instanceof Number && ((Number) result.get("code")).intValue() == 10000) finish();
+                ToastUtils.showShort(String.valueOf(((Map<?, ?>) answer).get("msg")));
             }
         });
     }

@@ -89,7 +89,7 @@ public class BoardActivity extends BaseActivity<Dbl01ActivityBoardBinding, BaseP
             paintSize = size;
             paintAlpha = alpha;
             groupIndex = group;
-            board.setTool(paint, paintSize, paintAlpha, 0);
+            board.setTool(paint, paintSize, paintAlpha, shapeType);
         });
         eraserPopup = new EraserSizePopup(this, 30, new PaintPopupListener() {
             @Override
