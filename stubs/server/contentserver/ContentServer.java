@@ -191,8 +191,4 @@ public class ContentServer {
         String msg;
         String data;
     }
-
-    public static void main(String[] args) {
-        System.out.println(start().port());
-    }
 }

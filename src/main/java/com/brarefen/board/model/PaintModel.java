@@ -54,10 +54,6 @@ public class PaintModel {
         return drawableId;
     }
 
-    public int getColor() {
-        return color;
-    }
-
     /**
      * Sets up paint for a stroke of this brush: width size in canvas pixels, alpha 0..100.
      */

@@ -209,9 +209,6 @@ public class DrawingBoardView extends View {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if (layers.isEmpty()) {
-            return false;
-        }
         float[] point = {event.getX(), event.getY()};
         inverse.mapPoints(point);
         float x = point[0];

@@ -23,9 +23,7 @@ public class PaintPreviewView extends View {
     }
 
     public void setPaint(PaintModel model, int size) {
-        if (model != null) {
-            this.model = model;
-        }
+        this.model = model;
         setPaintSize(size);
     }
 

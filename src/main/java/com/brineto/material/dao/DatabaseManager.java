@@ -21,7 +21,8 @@ public class DatabaseManager {
     }
 
     /**
-     * One instance per application; a new application (a new process) gets a new one.
+     * One instance per Application object; a new one (a new process, or each test under the test
+     * host) gets a new database.
      */
     public static synchronized DatabaseManager getInstance(Context context) {
         Context app = context.getApplicationContext();

@@ -18,7 +18,7 @@ import java.util.List;
 
 /**
  * Implements WallpaperDao over one RoomDatabase. Each write method runs its whole batch in one
- * transaction; every query maps its rows through readList.
+ * transaction, so a failure partway rolls all of it back.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class WallpaperDao_Impl implements WallpaperDao {
@@ -30,78 +30,109 @@ public final class WallpaperDao_Impl implements WallpaperDao {
 
   private final EntityDeletionOrUpdateAdapter<WallpaperEntity> __updateAdapterOfWallpaperEntity;
 
-  public WallpaperDao_Impl(RoomDatabase __db) {
+  public WallpaperDao_Impl(final RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfWallpaperEntity = new EntityInsertionAdapter<WallpaperEntity>(__db) {
       @Override
-      public String createQuery() {
+      protected String createQuery() {
         return "INSERT OR REPLACE INTO `WallpaperEntity` (`_id`,`name`,`url`,`classes`,`kind`,`sc`) VALUES (?,?,?,?,?,?)";
       }
 
       @Override
-      public void bind(SupportSQLiteStatement stmt, WallpaperEntity value) {
-        bindAll(stmt, value);
+      protected void bind(final SupportSQLiteStatement statement,
+          final WallpaperEntity entity) {
+        if (entity.get_id() == null) {
+          statement.bindNull(1);
+        } else {
+          statement.bindLong(1, entity.get_id());
+        }
+        if (entity.getName() == null) {
+          statement.bindNull(2);
+        } else {
+          statement.bindString(2, entity.getName());
+        }
+        if (entity.getUrl() == null) {
+          statement.bindNull(3);
+        } else {
+          statement.bindString(3, entity.getUrl());
+        }
+        if (entity.getClasses() == null) {
+          statement.bindNull(4);
+        } else {
+          statement.bindString(4, entity.getClasses());
+        }
+        if (entity.getKind() == null) {
+          statement.bindNull(5);
+        } else {
+          statement.bindString(5, entity.getKind());
+        }
+        final int _tmp = entity.isSc() ? 1 : 0;
+        statement.bindLong(6, _tmp);
       }
     };
     this.__deletionAdapterOfWallpaperEntity = new EntityDeletionOrUpdateAdapter<WallpaperEntity>(__db) {
       @Override
-      public String createQuery() {
+      protected String createQuery() {
         return "DELETE FROM `WallpaperEntity` WHERE `_id` = ?";
       }
 
       @Override
-      public void bind(SupportSQLiteStatement stmt, WallpaperEntity value) {
-        bindId(stmt, 1, value);
+      protected void bind(final SupportSQLiteStatement statement,
+          final WallpaperEntity entity) {
+        if (entity.get_id() == null) {
+          statement.bindNull(1);
+        } else {
+          statement.bindLong(1, entity.get_id());
+        }
       }
     };
     this.__updateAdapterOfWallpaperEntity = new EntityDeletionOrUpdateAdapter<WallpaperEntity>(__db) {
       @Override
-      public String createQuery() {
+      protected String createQuery() {
         return "UPDATE OR ABORT `WallpaperEntity` SET `_id` = ?,`name` = ?,`url` = ?,`classes` = ?,`kind` = ?,`sc` = ? WHERE `_id` = ?";
       }
 
       @Override
-      public void bind(SupportSQLiteStatement stmt, WallpaperEntity value) {
-        bindAll(stmt, value);
-        bindId(stmt, 7, value);
+      protected void bind(final SupportSQLiteStatement statement,
+          final WallpaperEntity entity) {
+        if (entity.get_id() == null) {
+          statement.bindNull(1);
+        } else {
+          statement.bindLong(1, entity.get_id());
+        }
+        if (entity.getName() == null) {
+          statement.bindNull(2);
+        } else {
+          statement.bindString(2, entity.getName());
+        }
+        if (entity.getUrl() == null) {
+          statement.bindNull(3);
+        } else {
+          statement.bindString(3, entity.getUrl());
+        }
+        if (entity.getClasses() == null) {
+          statement.bindNull(4);
+        } else {
+          statement.bindString(4, entity.getClasses());
+        }
+        if (entity.getKind() == null) {
+          statement.bindNull(5);
+        } else {
+          statement.bindString(5, entity.getKind());
+        }
+        final int _tmp = entity.isSc() ? 1 : 0;
+        statement.bindLong(6, _tmp);
+        if (entity.get_id() == null) {
+          statement.bindNull(7);
+        } else {
+          statement.bindLong(7, entity.get_id());
+        }
       }
     };
   }
 
-  private static void bindId(SupportSQLiteStatement stmt, int index, WallpaperEntity value) {
-    if (value.get_id() == null) {
-      stmt.bindNull(index);
-    } else {
-      stmt.bindLong(index, value.get_id());
-    }
-  }
-
-  /**
-   * Binds the six columns in the order of the column lists above: _id, name, url, classes, kind, sc.
-   */
-  private static void bindAll(SupportSQLiteStatement stmt, WallpaperEntity value) {
-    bindId(stmt, 1, value);
-    String[] texts = {value.getName(), value.getUrl(), value.getClasses(), value.getKind()};
-    for (int i = 0; i < texts.length; i++) {
-      if (texts[i] == null) {
-        stmt.bindNull(i + 2);
-      } else {
-        stmt.bindString(i + 2, texts[i]);
-      }
-    }
-    stmt.bindLong(6, value.isSc() ? 1 : 0);
-  }
-
-  private static void bindText(RoomSQLiteQuery statement, int index, String text) {
-    if (text == null) {
-      statement.bindNull(index);
-    } else {
-      statement.bindString(index, text);
-    }
-  }
-
   @Override
-  public void insert(WallpaperEntity... entitys) {
+  public void insert(final WallpaperEntity... entitys) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -113,31 +144,7 @@ public final class WallpaperDao_Impl implements WallpaperDao {
   }
 
   @Override
-  public void delete(WallpaperEntity... entitys) {
-    __db.assertNotSuspendingTransaction();
-    __db.beginTransaction();
-    try {
-      __deletionAdapterOfWallpaperEntity.handleMultiple(entitys);
-      __db.setTransactionSuccessful();
-    } finally {
-      __db.endTransaction();
-    }
-  }
-
-  @Override
-  public void update(WallpaperEntity... entitys) {
-    __db.assertNotSuspendingTransaction();
-    __db.beginTransaction();
-    try {
-      __updateAdapterOfWallpaperEntity.handleMultiple(entitys);
-      __db.setTransactionSuccessful();
-    } finally {
-      __db.endTransaction();
-    }
-  }
-
-  @Override
-  public void insert(List<WallpaperEntity> entitys) {
+  public void insert(final List<WallpaperEntity> entitys) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -149,7 +156,7 @@ public final class WallpaperDao_Impl implements WallpaperDao {
   }
 
   @Override
-  public void delete(List<WallpaperEntity> entitys) {
+  public void delete(final WallpaperEntity... entitys) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -161,7 +168,19 @@ public final class WallpaperDao_Impl implements WallpaperDao {
   }
 
   @Override
-  public void update(List<WallpaperEntity> entitys) {
+  public void delete(final List<WallpaperEntity> entitys) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __deletionAdapterOfWallpaperEntity.handleMultiple(entitys);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public void update(final WallpaperEntity... entitys) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -173,71 +192,39 @@ public final class WallpaperDao_Impl implements WallpaperDao {
   }
 
   @Override
-  public List<WallpaperEntity> searchByKind(String kind, String str) {
+  public void update(final List<WallpaperEntity> entitys) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __updateAdapterOfWallpaperEntity.handleMultiple(entitys);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public List<WallpaperEntity> searchByKind(final String kind, final String str) {
     final String _sql = "SELECT * FROM WallpaperEntity WHERE kind = ? AND (name LIKE '%' || ? || '%' or classes LIKE '%' || ? || '%')  ORDER BY RANDOM()";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
-    bindText(_statement, 1, kind);
-    bindText(_statement, 2, str);
-    bindText(_statement, 3, str);
-    return readList(_statement);
-  }
-
-  @Override
-  public WallpaperEntity query(long id) {
-    final String _sql = "SELECT * FROM WallpaperEntity WHERE _id = ? ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
-    _statement.bindLong(1, id);
-    final List<WallpaperEntity> _result = readList(_statement);
-    return _result.isEmpty() ? null : _result.get(0);
-  }
-
-  @Override
-  public List<WallpaperEntity> selectGroupedByKind(String kind) {
-    final String _sql = "SELECT * FROM WallpaperEntity WHERE kind = ?  GROUP by classes ORDER  BY  RANDOM()";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
-    bindText(_statement, 1, kind);
-    return readList(_statement);
-  }
-
-  @Override
-  public List<WallpaperEntity> selectByKindAndClass(String kind, String cla, int limit) {
-    final String _sql = "SELECT * FROM WallpaperEntity WHERE kind = ? AND classes  = ? ORDER  BY  RANDOM() LIMIT ? ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
-    bindText(_statement, 1, kind);
-    bindText(_statement, 2, cla);
-    _statement.bindLong(3, limit);
-    return readList(_statement);
-  }
-
-  @Override
-  public List<WallpaperEntity> selectRandomByKind(String kind, int limit) {
-    final String _sql = "SELECT * FROM WallpaperEntity WHERE kind = ? ORDER  BY  RANDOM() LIMIT ? ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
-    bindText(_statement, 1, kind);
-    _statement.bindLong(2, limit);
-    return readList(_statement);
-  }
-
-  @Override
-  public long countByKind(String kind) {
-    final String _sql = "SELECT count(*)  FROM WallpaperEntity WHERE kind = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
-    bindText(_statement, 1, kind);
-    __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
-    try {
-      return _cursor.moveToFirst() ? _cursor.getLong(0) : 0;
-    } finally {
-      _cursor.close();
-      _statement.release();
+    int _argIndex = 1;
+    if (kind == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, kind);
     }
-  }
-
-  /**
-   * Runs the bound statement and maps every row; the cursor is closed and the statement released
-   * even when mapping throws.
-   */
-  private List<WallpaperEntity> readList(RoomSQLiteQuery _statement) {
+    _argIndex = 2;
+    if (str == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, str);
+    }
+    _argIndex = 3;
+    if (str == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, str);
+    }
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
@@ -248,15 +235,371 @@ public final class WallpaperDao_Impl implements WallpaperDao {
       final int _cursorIndexOfKind = CursorUtil.getColumnIndexOrThrow(_cursor, "kind");
       final int _cursorIndexOfSc = CursorUtil.getColumnIndexOrThrow(_cursor, "sc");
       final List<WallpaperEntity> _result = new ArrayList<WallpaperEntity>(_cursor.getCount());
-      while(_cursor.moveToNext()) {
-        final WallpaperEntity _item = new WallpaperEntity();
-        _item.set_id(_cursor.isNull(_cursorIndexOfId) ? null : _cursor.getLong(_cursorIndexOfId));
-        _item.setName(_cursor.isNull(_cursorIndexOfName) ? null : _cursor.getString(_cursorIndexOfName));
-        _item.setUrl(_cursor.isNull(_cursorIndexOfUrl) ? null : _cursor.getString(_cursorIndexOfUrl));
-        _item.setClasses(_cursor.isNull(_cursorIndexOfClasses) ? null : _cursor.getString(_cursorIndexOfClasses));
-        _item.setKind(_cursor.isNull(_cursorIndexOfKind) ? null : _cursor.getString(_cursorIndexOfKind));
-        _item.setSc(_cursor.getInt(_cursorIndexOfSc) != 0);
+      while (_cursor.moveToNext()) {
+        final WallpaperEntity _item;
+        _item = new WallpaperEntity();
+        final Long _tmp_id;
+        if (_cursor.isNull(_cursorIndexOfId)) {
+          _tmp_id = null;
+        } else {
+          _tmp_id = _cursor.getLong(_cursorIndexOfId);
+        }
+        _item.set_id(_tmp_id);
+        final String _tmpName;
+        if (_cursor.isNull(_cursorIndexOfName)) {
+          _tmpName = null;
+        } else {
+          _tmpName = _cursor.getString(_cursorIndexOfName);
+        }
+        _item.setName(_tmpName);
+        final String _tmpUrl;
+        if (_cursor.isNull(_cursorIndexOfUrl)) {
+          _tmpUrl = null;
+        } else {
+          _tmpUrl = _cursor.getString(_cursorIndexOfUrl);
+        }
+        _item.setUrl(_tmpUrl);
+        final String _tmpClasses;
+        if (_cursor.isNull(_cursorIndexOfClasses)) {
+          _tmpClasses = null;
+        } else {
+          _tmpClasses = _cursor.getString(_cursorIndexOfClasses);
+        }
+        _item.setClasses(_tmpClasses);
+        final String _tmpKind;
+        if (_cursor.isNull(_cursorIndexOfKind)) {
+          _tmpKind = null;
+        } else {
+          _tmpKind = _cursor.getString(_cursorIndexOfKind);
+        }
+        _item.setKind(_tmpKind);
+        final boolean _tmpSc;
+        final int _tmp;
+        _tmp = _cursor.getInt(_cursorIndexOfSc);
+        _tmpSc = _tmp != 0;
+        _item.setSc(_tmpSc);
         _result.add(_item);
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  @Override
+  public WallpaperEntity query(final long id) {
+    final String _sql = "SELECT * FROM WallpaperEntity WHERE _id = ? ";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    int _argIndex = 1;
+    _statement.bindLong(_argIndex, id);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+      final int _cursorIndexOfClasses = CursorUtil.getColumnIndexOrThrow(_cursor, "classes");
+      final int _cursorIndexOfKind = CursorUtil.getColumnIndexOrThrow(_cursor, "kind");
+      final int _cursorIndexOfSc = CursorUtil.getColumnIndexOrThrow(_cursor, "sc");
+      final WallpaperEntity _result;
+      if (_cursor.moveToFirst()) {
+        _result = new WallpaperEntity();
+        final Long _tmp_id;
+        if (_cursor.isNull(_cursorIndexOfId)) {
+          _tmp_id = null;
+        } else {
+          _tmp_id = _cursor.getLong(_cursorIndexOfId);
+        }
+        _result.set_id(_tmp_id);
+        final String _tmpName;
+        if (_cursor.isNull(_cursorIndexOfName)) {
+          _tmpName = null;
+        } else {
+          _tmpName = _cursor.getString(_cursorIndexOfName);
+        }
+        _result.setName(_tmpName);
+        final String _tmpUrl;
+        if (_cursor.isNull(_cursorIndexOfUrl)) {
+          _tmpUrl = null;
+        } else {
+          _tmpUrl = _cursor.getString(_cursorIndexOfUrl);
+        }
+        _result.setUrl(_tmpUrl);
+        final String _tmpClasses;
+        if (_cursor.isNull(_cursorIndexOfClasses)) {
+          _tmpClasses = null;
+        } else {
+          _tmpClasses = _cursor.getString(_cursorIndexOfClasses);
+        }
+        _result.setClasses(_tmpClasses);
+        final String _tmpKind;
+        if (_cursor.isNull(_cursorIndexOfKind)) {
+          _tmpKind = null;
+        } else {
+          _tmpKind = _cursor.getString(_cursorIndexOfKind);
+        }
+        _result.setKind(_tmpKind);
+        final boolean _tmpSc;
+        final int _tmp;
+        _tmp = _cursor.getInt(_cursorIndexOfSc);
+        _tmpSc = _tmp != 0;
+        _result.setSc(_tmpSc);
+      } else {
+        _result = null;
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  @Override
+  public List<WallpaperEntity> selectGroupedByKind(final String kind) {
+    final String _sql = "SELECT * FROM WallpaperEntity WHERE kind = ?  GROUP by classes ORDER  BY  RANDOM()";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    int _argIndex = 1;
+    if (kind == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, kind);
+    }
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+      final int _cursorIndexOfClasses = CursorUtil.getColumnIndexOrThrow(_cursor, "classes");
+      final int _cursorIndexOfKind = CursorUtil.getColumnIndexOrThrow(_cursor, "kind");
+      final int _cursorIndexOfSc = CursorUtil.getColumnIndexOrThrow(_cursor, "sc");
+      final List<WallpaperEntity> _result = new ArrayList<WallpaperEntity>(_cursor.getCount());
+      while (_cursor.moveToNext()) {
+        final WallpaperEntity _item;
+        _item = new WallpaperEntity();
+        final Long _tmp_id;
+        if (_cursor.isNull(_cursorIndexOfId)) {
+          _tmp_id = null;
+        } else {
+          _tmp_id = _cursor.getLong(_cursorIndexOfId);
+        }
+        _item.set_id(_tmp_id);
+        final String _tmpName;
+        if (_cursor.isNull(_cursorIndexOfName)) {
+          _tmpName = null;
+        } else {
+          _tmpName = _cursor.getString(_cursorIndexOfName);
+        }
+        _item.setName(_tmpName);
+        final String _tmpUrl;
+        if (_cursor.isNull(_cursorIndexOfUrl)) {
+          _tmpUrl = null;
+        } else {
+          _tmpUrl = _cursor.getString(_cursorIndexOfUrl);
+        }
+        _item.setUrl(_tmpUrl);
+        final String _tmpClasses;
+        if (_cursor.isNull(_cursorIndexOfClasses)) {
+          _tmpClasses = null;
+        } else {
+          _tmpClasses = _cursor.getString(_cursorIndexOfClasses);
+        }
+        _item.setClasses(_tmpClasses);
+        final String _tmpKind;
+        if (_cursor.isNull(_cursorIndexOfKind)) {
+          _tmpKind = null;
+        } else {
+          _tmpKind = _cursor.getString(_cursorIndexOfKind);
+        }
+        _item.setKind(_tmpKind);
+        final boolean _tmpSc;
+        final int _tmp;
+        _tmp = _cursor.getInt(_cursorIndexOfSc);
+        _tmpSc = _tmp != 0;
+        _item.setSc(_tmpSc);
+        _result.add(_item);
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  @Override
+  public List<WallpaperEntity> selectByKindAndClass(final String kind, final String cla,
+      final int limit) {
+    final String _sql = "SELECT * FROM WallpaperEntity WHERE kind = ? AND classes  = ? ORDER  BY  RANDOM() LIMIT ? ";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
+    int _argIndex = 1;
+    if (kind == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, kind);
+    }
+    _argIndex = 2;
+    if (cla == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, cla);
+    }
+    _argIndex = 3;
+    _statement.bindLong(_argIndex, limit);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+      final int _cursorIndexOfClasses = CursorUtil.getColumnIndexOrThrow(_cursor, "classes");
+      final int _cursorIndexOfKind = CursorUtil.getColumnIndexOrThrow(_cursor, "kind");
+      final int _cursorIndexOfSc = CursorUtil.getColumnIndexOrThrow(_cursor, "sc");
+      final List<WallpaperEntity> _result = new ArrayList<WallpaperEntity>(_cursor.getCount());
+      while (_cursor.moveToNext()) {
+        final WallpaperEntity _item;
+        _item = new WallpaperEntity();
+        final Long _tmp_id;
+        if (_cursor.isNull(_cursorIndexOfId)) {
+          _tmp_id = null;
+        } else {
+          _tmp_id = _cursor.getLong(_cursorIndexOfId);
+        }
+        _item.set_id(_tmp_id);
+        final String _tmpName;
+        if (_cursor.isNull(_cursorIndexOfName)) {
+          _tmpName = null;
+        } else {
+          _tmpName = _cursor.getString(_cursorIndexOfName);
+        }
+        _item.setName(_tmpName);
+        final String _tmpUrl;
+        if (_cursor.isNull(_cursorIndexOfUrl)) {
+          _tmpUrl = null;
+        } else {
+          _tmpUrl = _cursor.getString(_cursorIndexOfUrl);
+        }
+        _item.setUrl(_tmpUrl);
+        final String _tmpClasses;
+        if (_cursor.isNull(_cursorIndexOfClasses)) {
+          _tmpClasses = null;
+        } else {
+          _tmpClasses = _cursor.getString(_cursorIndexOfClasses);
+        }
+        _item.setClasses(_tmpClasses);
+        final String _tmpKind;
+        if (_cursor.isNull(_cursorIndexOfKind)) {
+          _tmpKind = null;
+        } else {
+          _tmpKind = _cursor.getString(_cursorIndexOfKind);
+        }
+        _item.setKind(_tmpKind);
+        final boolean _tmpSc;
+        final int _tmp;
+        _tmp = _cursor.getInt(_cursorIndexOfSc);
+        _tmpSc = _tmp != 0;
+        _item.setSc(_tmpSc);
+        _result.add(_item);
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  @Override
+  public List<WallpaperEntity> selectRandomByKind(final String kind, final int limit) {
+    final String _sql = "SELECT * FROM WallpaperEntity WHERE kind = ? ORDER  BY  RANDOM() LIMIT ? ";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
+    int _argIndex = 1;
+    if (kind == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, kind);
+    }
+    _argIndex = 2;
+    _statement.bindLong(_argIndex, limit);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+      final int _cursorIndexOfClasses = CursorUtil.getColumnIndexOrThrow(_cursor, "classes");
+      final int _cursorIndexOfKind = CursorUtil.getColumnIndexOrThrow(_cursor, "kind");
+      final int _cursorIndexOfSc = CursorUtil.getColumnIndexOrThrow(_cursor, "sc");
+      final List<WallpaperEntity> _result = new ArrayList<WallpaperEntity>(_cursor.getCount());
+      while (_cursor.moveToNext()) {
+        final WallpaperEntity _item;
+        _item = new WallpaperEntity();
+        final Long _tmp_id;
+        if (_cursor.isNull(_cursorIndexOfId)) {
+          _tmp_id = null;
+        } else {
+          _tmp_id = _cursor.getLong(_cursorIndexOfId);
+        }
+        _item.set_id(_tmp_id);
+        final String _tmpName;
+        if (_cursor.isNull(_cursorIndexOfName)) {
+          _tmpName = null;
+        } else {
+          _tmpName = _cursor.getString(_cursorIndexOfName);
+        }
+        _item.setName(_tmpName);
+        final String _tmpUrl;
+        if (_cursor.isNull(_cursorIndexOfUrl)) {
+          _tmpUrl = null;
+        } else {
+          _tmpUrl = _cursor.getString(_cursorIndexOfUrl);
+        }
+        _item.setUrl(_tmpUrl);
+        final String _tmpClasses;
+        if (_cursor.isNull(_cursorIndexOfClasses)) {
+          _tmpClasses = null;
+        } else {
+          _tmpClasses = _cursor.getString(_cursorIndexOfClasses);
+        }
+        _item.setClasses(_tmpClasses);
+        final String _tmpKind;
+        if (_cursor.isNull(_cursorIndexOfKind)) {
+          _tmpKind = null;
+        } else {
+          _tmpKind = _cursor.getString(_cursorIndexOfKind);
+        }
+        _item.setKind(_tmpKind);
+        final boolean _tmpSc;
+        final int _tmp;
+        _tmp = _cursor.getInt(_cursorIndexOfSc);
+        _tmpSc = _tmp != 0;
+        _item.setSc(_tmpSc);
+        _result.add(_item);
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  @Override
+  public long countByKind(final String kind) {
+    final String _sql = "SELECT count(*)  FROM WallpaperEntity WHERE kind = ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    int _argIndex = 1;
+    if (kind == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, kind);
+    }
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      final long _result;
+      if (_cursor.moveToFirst()) {
+        _result = _cursor.getLong(0);
+      } else {
+        _result = 0L;
       }
       return _result;
     } finally {

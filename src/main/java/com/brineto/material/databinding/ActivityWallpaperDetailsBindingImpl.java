@@ -26,7 +26,7 @@ public class ActivityWallpaperDetailsBindingImpl extends ActivityWallpaperDetail
     }
     // views
     @NonNull
-    private final ImageView mboundView1;
+    private final TextView mboundView1;
     @NonNull
     private final TextView mboundView2;
     @NonNull
@@ -42,7 +42,7 @@ public class ActivityWallpaperDetailsBindingImpl extends ActivityWallpaperDetail
             , (ImageView) bindings[5]
             );
         ((FrameLayout) bindings[0]).setTag(null);
-        this.mboundView1 = (ImageView) bindings[1];
+        this.mboundView1 = (TextView) bindings[1];
         this.mboundView1.setTag(null);
         this.mboundView2 = (TextView) bindings[2];
         this.mboundView2.setTag(null);

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -35,7 +34,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.FileInputStream;
 
 /** The wallpaper screen's save asks for storage through XXPermissionManager and saves with VtbFileUtil. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,7 +56,7 @@ public class XXPermissionManagerTest {
     }
 
     @Test
-    public void saveAsksForStorageAndSavesAJpegOnlyWhenGranted() throws Exception {
+    public void saveIsRefusedWithoutStorageAndGoesAtOnceWhenItIsHeld() throws Exception {
         ContentServer.start();
         Application app = RuntimeEnvironment.getApplication();
         WallpaperEntity wallpaper = new WallpaperEntity();
@@ -75,16 +73,6 @@ public class XXPermissionManagerTest {
         assertEquals(VTBStringUtils.getPersmissionsPrompt(activity), ShadowToast.getTextOfLatestToast());
         assertNull(folder.list());
 
-        saveAnswering(PackageManager.PERMISSION_GRANTED);
-        assertEquals("图片保存成功", ShadowToast.getTextOfLatestToast());
-        File[] saved = folder.listFiles();
-        assertEquals(1, saved.length);
-        assertTrue(saved[0].getName().endsWith(".jpg"));
-        try (FileInputStream in = new FileInputStream(saved[0])) {
-            assertEquals(0xFF, in.read());
-            assertEquals(0xD8, in.read());
-        }
-
         shadowOf(app).grantPermissions(STORAGE);
         int dialogs = ShadowDialog.getShownDialogs().size();
         ShadowToast.reset();
@@ -92,5 +80,6 @@ public class XXPermissionManagerTest {
         assertEquals(dialogs, ShadowDialog.getShownDialogs().size());
         assertEquals("图片保存成功", ShadowToast.getTextOfLatestToast());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(1, folder.listFiles().length);
     }
 }

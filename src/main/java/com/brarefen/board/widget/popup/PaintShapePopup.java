@@ -33,7 +33,10 @@ public class PaintShapePopup {
      * Clears the six icons' backgrounds, then sets the selected background on the chosen icon.
      */
     private void updateSelection() {
-        for (View v : new View[]{binding.ivPaintCurve, binding.ivPaintLine, binding.ivPaintRound, binding.iVPaintRect, binding.ivPaintTriangle, binding.ivPaintPolygon}) v.setBackground(null);
+        for (View v : new View[]{binding.ivPaintCurve, binding.ivPaintLine, binding.ivPaintRound,
+                binding.iVPaintRect, binding.ivPaintTriangle, binding.ivPaintPolygon}) {
+            v.setBackground(null);
+        }
         if (shapeType == 123) {
             binding.ivPaintCurve.setBackgroundResource(R.mipmap.dbl_01_icon_paint_selected);
         } else if (shapeType == 126) {

@@ -40,7 +40,10 @@ public class PaintShapePopup2 implements PopupWindow.OnDismissListener {
      * Marks only the current shape, clearing earlier highlights; unknown codes mark nothing.
      */
     private void updateSelection() {
-        for (View v : new View[]{binding.ivPaintCurve, binding.ivPaintLine, binding.ivPaintRound, binding.iVPaintRect, binding.ivPaintTriangle, binding.ivPaintPolygon}) v.setBackground(null);
+        for (View v : new View[]{binding.ivPaintCurve, binding.ivPaintLine, binding.ivPaintRound,
+                binding.iVPaintRect, binding.ivPaintTriangle, binding.ivPaintPolygon}) {
+            v.setBackground(null);
+        }
         if (shape == 124) {
             binding.iVPaintRect.setBackgroundResource(R.mipmap.dbl_01_icon_paint_selected);
         } else if (shape == 123) {

@@ -12,6 +12,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
@@ -180,7 +181,7 @@ public class BoardActivityTest {
         ((SeekBar) inPopup(R.id.psv2)).setProgress(50);
         closePopup();
         drag(20, 100, 180, 100);
-        int red = overWhite(PaintModel.getPaintList5().get(1).getColor(), 50);
+        int red = overWhite(PaintModel.getPaintList5().get(1).applyTo(new Paint(), 1, 100).getColor(), 50);
         assertNear(red, view.export().getPixel(100, 100));
         assertTrue(painted(100, 112));
         assertFalse(painted(100, 120));
@@ -252,7 +253,7 @@ public class BoardActivityTest {
             assertFalse(popup().isShowing());
             int y = 20 + 40 * i;
             drag(20, y, 180, y);
-            assertNear(overWhite(PaintModel.getHighlighter(i + 1).getColor(), 40), view.export().getPixel(100, y));
+            assertNear(overWhite(PaintModel.getHighlighter(i + 1).applyTo(new Paint(), 1, 100).getColor(), 40), view.export().getPixel(100, y));
             assertTrue(painted(100, y + 4));
             assertFalse(painted(100, y + 8));
         }

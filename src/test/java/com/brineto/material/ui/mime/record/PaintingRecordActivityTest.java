@@ -10,6 +10,7 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -46,6 +47,7 @@ public class PaintingRecordActivityTest {
         record("new", 3000, "1", Color.GREEN);
         record("other", 2000, "2", Color.BLUE);
         PaintingRecordActivity activity = start("1");
+        assertEquals("我的作品", ((TextView) activity.findViewById(R.id.tv_title)).getText().toString());
         PaintingRecordAdapter adapter = (PaintingRecordAdapter) ((RecyclerView) activity.findViewById(R.id.recycler)).getAdapter();
         assertEquals(2, adapter.getItemCount());
         assertTrue(adapter.getItem(0).getPath().endsWith("new.png"));
@@ -55,6 +57,8 @@ public class PaintingRecordActivityTest {
         OpenImageActivity preview = Steps.follow(activity, OpenImageActivity.class);
         View picture = ((ViewGroup) preview.findViewById(android.R.id.content)).getChildAt(0);
         Idle.until(() -> Steps.centre(picture) == Color.GREEN);
+        activity.findViewById(R.id.iv_title_back).performClick();
+        assertTrue(activity.isFinishing());
     }
 
     @Test
