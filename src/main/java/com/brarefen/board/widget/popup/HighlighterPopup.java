@@ -44,10 +44,8 @@ public class HighlighterPopup implements PopupWindow.OnDismissListener {
     }
 
     private void setupSeekBars() {
-        // Preview and size bar are set from the constructor size only once, because setupSeekBars
-        // runs only when the popup is first created.
-        binding.paintPreview.setPaintTypeAndSize(paintType, size);
-
+        // The size bar is set from the constructor size only once, because setupSeekBars runs only
+        // when the popup is first created; its listener keeps size current after that.
         binding.psv1.setProgress(size);
         binding.psv1.setListener(new PaintSeekBarView.OnProgressListener() {
             @Override
@@ -131,6 +129,7 @@ public class HighlighterPopup implements PopupWindow.OnDismissListener {
 
             setupSeekBars();
         }
+        binding.paintPreview.setPaintTypeAndSize(paintType, size);
 
         if (anchor == null) {
             anchor = popup.getContentView();

@@ -46,9 +46,8 @@ public class LayerPopup {
     }
 
     /**
-     * Called from every show() and from updateLayers() when no adapter exists yet. Each call adds
-     * another SimplePaddingDecoration to the same RecyclerView and builds a new adapter, so the
-     * padding grows with every show().
+     * Called from every show() and from updateLayers() when no adapter exists yet. Each call builds
+     * a new adapter; the SimplePaddingDecoration is added once, when show() builds the layout.
      */
     private void initList() {
         binding.bgLayer.tvLayerName.setVisibility(View.VISIBLE);
@@ -57,7 +56,6 @@ public class LayerPopup {
         // The list is laid out in reverse, so position 0 is drawn at the bottom, below the higher
         // layers.
         binding.rvLayer.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, true));
-        binding.rvLayer.addItemDecoration(new SimplePaddingDecoration(context, SizeUtils.dp2px(4)));
         // The adapter starts with no data; updateLayers() fills it.
         adapter = new LayerAdapter03(context, null, R.layout.dbl_01_item_layer_03, new BaseRecylerAdapter.ButtonClickListener<LayerInfo>() {
             @Override
@@ -142,6 +140,7 @@ public class LayerPopup {
 
             binding.setOnClickListener(this::onClick);
             binding.bgLayer.ivLayerVisibility.setOnClickListener(this::onClick);
+            binding.rvLayer.addItemDecoration(new SimplePaddingDecoration(context, SizeUtils.dp2px(4)));
         }
 
         initList();

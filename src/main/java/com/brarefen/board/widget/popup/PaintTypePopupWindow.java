@@ -113,6 +113,8 @@ public class PaintTypePopupWindow implements PopupWindow.OnDismissListener {
     private void setupViews() {
         binding.tvTitle.setText(context.getString(R.string.dbl_01_title_02));
         binding.tvDesc.setText(context.getString(R.string.dbl_01_title_04));
+        binding.psv1.setProgress(size);
+        binding.psv2.setProgress(alpha);
         binding.paintPreview.setPaintSize(size);
         initGroups();
 

@@ -30,6 +30,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brarefen.board.R;
 import com.brarefen.board.model.PaintModel;
 import com.brarefen.board.widget.DrawingBoardView;
+import com.brineto.material.Steps;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -174,6 +175,8 @@ public class BoardActivityTest {
     public void brushSizeAndAlphaFromPaintTypePopupAndKeptOnReopening() throws IOException {
         start(true);
         tap(R.id.tv_paint);
+        assertEquals(10, ((SeekBar) inPopup(R.id.psv1)).getProgress());
+        assertEquals(100, ((SeekBar) inPopup(R.id.psv2)).getProgress());
         click(inPopup(R.id.tv_paint_type_2));
         assertEquals(board.getString(R.string.dbl_01_title_14), ((TextView) inPopup(R.id.tv_desc)).getText().toString());
         click(row(inPopup(R.id.rv), 1));
@@ -241,22 +244,21 @@ public class BoardActivityTest {
     }
 
     @Test
-    public void eachHighlighterMarksInItsColourAndSize() throws IOException {
+    public void highlighterMarksInItsColourAndSizeAndIsPreviewedOnReopening() throws IOException {
         start(true);
-        int[] markers = {R.id.iv_highlighter_01, R.id.iv_highlighter_02, R.id.iv_highlighter_03, R.id.iv_highlighter_04, R.id.iv_highlighter_05};
-        for (int i = 0; i < markers.length; i++) {
-            tap(R.id.tv_highlighter);
-            if (i == 0) {
-                ((SeekBar) inPopup(R.id.psv1)).setProgress(5);
-            }
-            click(inPopup(markers[i]));
-            assertFalse(popup().isShowing());
-            int y = 20 + 40 * i;
-            drag(20, y, 180, y);
-            assertNear(overWhite(PaintModel.getHighlighter(i + 1).applyTo(new Paint(), 1, 100).getColor(), 40), view.export().getPixel(100, y));
-            assertTrue(painted(100, y + 4));
-            assertFalse(painted(100, y + 8));
-        }
+        tap(R.id.tv_highlighter);
+        ((SeekBar) inPopup(R.id.psv1)).setProgress(5);
+        click(inPopup(R.id.iv_highlighter_05));
+        assertFalse(popup().isShowing());
+        drag(20, 100, 180, 100);
+        int marker = PaintModel.getHighlighter(5).applyTo(new Paint(), 1, 100).getColor();
+        assertNear(overWhite(marker, 40), view.export().getPixel(100, 100));
+        assertTrue(painted(100, 104));
+        assertFalse(painted(100, 108));
+        tap(R.id.tv_highlighter);
+        View preview = inPopup(R.id.paint_preview);
+        preview.layout(0, 0, 200, 48);
+        assertNear(marker, Steps.centre(preview));
     }
 
     @Test

@@ -153,5 +153,8 @@ public class SparePopupsTest {
         click(row(rows, 0).findViewById(R.id.iv_layer_visibility));
         assertEquals(Arrays.asList("add", "ground false", "select 0", "layer 0 false"), heard);
         assertFalse(layers.get(0).isVisible());
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().dismiss();
+        popup.show(anchor, true);
+        assertEquals(1, rows.getItemDecorationCount());
     }
 }
