@@ -65,7 +65,8 @@ public class VTBApplication extends Application {
     }
 
     /**
-     * Starts the third-party SDKs once the user has agreed; the app adds its own.
+     * Called once the user has agreed, for SDKs that may start only then. It starts none: App does
+     * not override it, and the ad service starts in LauncherActivity.toMain.
      */
     public void initThirdSdk() {
     }

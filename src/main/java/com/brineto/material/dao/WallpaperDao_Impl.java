@@ -30,109 +30,108 @@ public final class WallpaperDao_Impl implements WallpaperDao {
 
   private final EntityDeletionOrUpdateAdapter<WallpaperEntity> __updateAdapterOfWallpaperEntity;
 
-  public WallpaperDao_Impl(final RoomDatabase __db) {
+  public WallpaperDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfWallpaperEntity = new EntityInsertionAdapter<WallpaperEntity>(__db) {
       @Override
-      protected String createQuery() {
+      public String createQuery() {
         return "INSERT OR REPLACE INTO `WallpaperEntity` (`_id`,`name`,`url`,`classes`,`kind`,`sc`) VALUES (?,?,?,?,?,?)";
       }
 
       @Override
-      protected void bind(final SupportSQLiteStatement statement,
-          final WallpaperEntity entity) {
-        if (entity.get_id() == null) {
-          statement.bindNull(1);
+      public void bind(SupportSQLiteStatement stmt, WallpaperEntity value) {
+        if (value.get_id() == null) {
+          stmt.bindNull(1);
         } else {
-          statement.bindLong(1, entity.get_id());
+          stmt.bindLong(1, value.get_id());
         }
-        if (entity.getName() == null) {
-          statement.bindNull(2);
+        if (value.getName() == null) {
+          stmt.bindNull(2);
         } else {
-          statement.bindString(2, entity.getName());
+          stmt.bindString(2, value.getName());
         }
-        if (entity.getUrl() == null) {
-          statement.bindNull(3);
+        if (value.getUrl() == null) {
+          stmt.bindNull(3);
         } else {
-          statement.bindString(3, entity.getUrl());
+          stmt.bindString(3, value.getUrl());
         }
-        if (entity.getClasses() == null) {
-          statement.bindNull(4);
+        if (value.getClasses() == null) {
+          stmt.bindNull(4);
         } else {
-          statement.bindString(4, entity.getClasses());
+          stmt.bindString(4, value.getClasses());
         }
-        if (entity.getKind() == null) {
-          statement.bindNull(5);
+        if (value.getKind() == null) {
+          stmt.bindNull(5);
         } else {
-          statement.bindString(5, entity.getKind());
+          stmt.bindString(5, value.getKind());
         }
-        final int _tmp = entity.isSc() ? 1 : 0;
-        statement.bindLong(6, _tmp);
+        final int _tmp;
+        _tmp = value.isSc() ? 1 : 0;
+        stmt.bindLong(6, _tmp);
       }
     };
     this.__deletionAdapterOfWallpaperEntity = new EntityDeletionOrUpdateAdapter<WallpaperEntity>(__db) {
       @Override
-      protected String createQuery() {
+      public String createQuery() {
         return "DELETE FROM `WallpaperEntity` WHERE `_id` = ?";
       }
 
       @Override
-      protected void bind(final SupportSQLiteStatement statement,
-          final WallpaperEntity entity) {
-        if (entity.get_id() == null) {
-          statement.bindNull(1);
+      public void bind(SupportSQLiteStatement stmt, WallpaperEntity value) {
+        if (value.get_id() == null) {
+          stmt.bindNull(1);
         } else {
-          statement.bindLong(1, entity.get_id());
+          stmt.bindLong(1, value.get_id());
         }
       }
     };
     this.__updateAdapterOfWallpaperEntity = new EntityDeletionOrUpdateAdapter<WallpaperEntity>(__db) {
       @Override
-      protected String createQuery() {
+      public String createQuery() {
         return "UPDATE OR ABORT `WallpaperEntity` SET `_id` = ?,`name` = ?,`url` = ?,`classes` = ?,`kind` = ?,`sc` = ? WHERE `_id` = ?";
       }
 
       @Override
-      protected void bind(final SupportSQLiteStatement statement,
-          final WallpaperEntity entity) {
-        if (entity.get_id() == null) {
-          statement.bindNull(1);
+      public void bind(SupportSQLiteStatement stmt, WallpaperEntity value) {
+        if (value.get_id() == null) {
+          stmt.bindNull(1);
         } else {
-          statement.bindLong(1, entity.get_id());
+          stmt.bindLong(1, value.get_id());
         }
-        if (entity.getName() == null) {
-          statement.bindNull(2);
+        if (value.getName() == null) {
+          stmt.bindNull(2);
         } else {
-          statement.bindString(2, entity.getName());
+          stmt.bindString(2, value.getName());
         }
-        if (entity.getUrl() == null) {
-          statement.bindNull(3);
+        if (value.getUrl() == null) {
+          stmt.bindNull(3);
         } else {
-          statement.bindString(3, entity.getUrl());
+          stmt.bindString(3, value.getUrl());
         }
-        if (entity.getClasses() == null) {
-          statement.bindNull(4);
+        if (value.getClasses() == null) {
+          stmt.bindNull(4);
         } else {
-          statement.bindString(4, entity.getClasses());
+          stmt.bindString(4, value.getClasses());
         }
-        if (entity.getKind() == null) {
-          statement.bindNull(5);
+        if (value.getKind() == null) {
+          stmt.bindNull(5);
         } else {
-          statement.bindString(5, entity.getKind());
+          stmt.bindString(5, value.getKind());
         }
-        final int _tmp = entity.isSc() ? 1 : 0;
-        statement.bindLong(6, _tmp);
-        if (entity.get_id() == null) {
-          statement.bindNull(7);
+        final int _tmp;
+        _tmp = value.isSc() ? 1 : 0;
+        stmt.bindLong(6, _tmp);
+        if (value.get_id() == null) {
+          stmt.bindNull(7);
         } else {
-          statement.bindLong(7, entity.get_id());
+          stmt.bindLong(7, value.get_id());
         }
       }
     };
   }
 
   @Override
-  public void insert(final WallpaperEntity... entitys) {
+  public void insert(WallpaperEntity... entitys) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -144,7 +143,31 @@ public final class WallpaperDao_Impl implements WallpaperDao {
   }
 
   @Override
-  public void insert(final List<WallpaperEntity> entitys) {
+  public void delete(WallpaperEntity... entitys) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __deletionAdapterOfWallpaperEntity.handleMultiple(entitys);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public void update(WallpaperEntity... entitys) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __updateAdapterOfWallpaperEntity.handleMultiple(entitys);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public void insert(List<WallpaperEntity> entitys) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -156,7 +179,7 @@ public final class WallpaperDao_Impl implements WallpaperDao {
   }
 
   @Override
-  public void delete(final WallpaperEntity... entitys) {
+  public void delete(List<WallpaperEntity> entitys) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -168,19 +191,7 @@ public final class WallpaperDao_Impl implements WallpaperDao {
   }
 
   @Override
-  public void delete(final List<WallpaperEntity> entitys) {
-    __db.assertNotSuspendingTransaction();
-    __db.beginTransaction();
-    try {
-      __deletionAdapterOfWallpaperEntity.handleMultiple(entitys);
-      __db.setTransactionSuccessful();
-    } finally {
-      __db.endTransaction();
-    }
-  }
-
-  @Override
-  public void update(final WallpaperEntity... entitys) {
+  public void update(List<WallpaperEntity> entitys) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -192,19 +203,7 @@ public final class WallpaperDao_Impl implements WallpaperDao {
   }
 
   @Override
-  public void update(final List<WallpaperEntity> entitys) {
-    __db.assertNotSuspendingTransaction();
-    __db.beginTransaction();
-    try {
-      __updateAdapterOfWallpaperEntity.handleMultiple(entitys);
-      __db.setTransactionSuccessful();
-    } finally {
-      __db.endTransaction();
-    }
-  }
-
-  @Override
-  public List<WallpaperEntity> searchByKind(final String kind, final String str) {
+  public List<WallpaperEntity> searchByKind(String kind, String str) {
     final String _sql = "SELECT * FROM WallpaperEntity WHERE kind = ? AND (name LIKE '%' || ? || '%' or classes LIKE '%' || ? || '%')  ORDER BY RANDOM()";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
@@ -235,49 +234,49 @@ public final class WallpaperDao_Impl implements WallpaperDao {
       final int _cursorIndexOfKind = CursorUtil.getColumnIndexOrThrow(_cursor, "kind");
       final int _cursorIndexOfSc = CursorUtil.getColumnIndexOrThrow(_cursor, "sc");
       final List<WallpaperEntity> _result = new ArrayList<WallpaperEntity>(_cursor.getCount());
-      while (_cursor.moveToNext()) {
+      while(_cursor.moveToNext()) {
         final WallpaperEntity _item;
         _item = new WallpaperEntity();
-        final Long _tmp_id;
+        final Long _tmp;
         if (_cursor.isNull(_cursorIndexOfId)) {
-          _tmp_id = null;
+          _tmp = null;
         } else {
-          _tmp_id = _cursor.getLong(_cursorIndexOfId);
+          _tmp = _cursor.getLong(_cursorIndexOfId);
         }
-        _item.set_id(_tmp_id);
-        final String _tmpName;
+        _item.set_id(_tmp);
+        final String _tmp_1;
         if (_cursor.isNull(_cursorIndexOfName)) {
-          _tmpName = null;
+          _tmp_1 = null;
         } else {
-          _tmpName = _cursor.getString(_cursorIndexOfName);
+          _tmp_1 = _cursor.getString(_cursorIndexOfName);
         }
-        _item.setName(_tmpName);
-        final String _tmpUrl;
+        _item.setName(_tmp_1);
+        final String _tmp_2;
         if (_cursor.isNull(_cursorIndexOfUrl)) {
-          _tmpUrl = null;
+          _tmp_2 = null;
         } else {
-          _tmpUrl = _cursor.getString(_cursorIndexOfUrl);
+          _tmp_2 = _cursor.getString(_cursorIndexOfUrl);
         }
-        _item.setUrl(_tmpUrl);
-        final String _tmpClasses;
+        _item.setUrl(_tmp_2);
+        final String _tmp_3;
         if (_cursor.isNull(_cursorIndexOfClasses)) {
-          _tmpClasses = null;
+          _tmp_3 = null;
         } else {
-          _tmpClasses = _cursor.getString(_cursorIndexOfClasses);
+          _tmp_3 = _cursor.getString(_cursorIndexOfClasses);
         }
-        _item.setClasses(_tmpClasses);
-        final String _tmpKind;
+        _item.setClasses(_tmp_3);
+        final String _tmp_4;
         if (_cursor.isNull(_cursorIndexOfKind)) {
-          _tmpKind = null;
+          _tmp_4 = null;
         } else {
-          _tmpKind = _cursor.getString(_cursorIndexOfKind);
+          _tmp_4 = _cursor.getString(_cursorIndexOfKind);
         }
-        _item.setKind(_tmpKind);
-        final boolean _tmpSc;
-        final int _tmp;
-        _tmp = _cursor.getInt(_cursorIndexOfSc);
-        _tmpSc = _tmp != 0;
-        _item.setSc(_tmpSc);
+        _item.setKind(_tmp_4);
+        final boolean _tmp_5;
+        final int _tmp_6;
+        _tmp_6 = _cursor.getInt(_cursorIndexOfSc);
+        _tmp_5 = _tmp_6 != 0;
+        _item.setSc(_tmp_5);
         _result.add(_item);
       }
       return _result;
@@ -288,7 +287,7 @@ public final class WallpaperDao_Impl implements WallpaperDao {
   }
 
   @Override
-  public WallpaperEntity query(final long id) {
+  public WallpaperEntity query(long id) {
     final String _sql = "SELECT * FROM WallpaperEntity WHERE _id = ? ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
@@ -303,48 +302,48 @@ public final class WallpaperDao_Impl implements WallpaperDao {
       final int _cursorIndexOfKind = CursorUtil.getColumnIndexOrThrow(_cursor, "kind");
       final int _cursorIndexOfSc = CursorUtil.getColumnIndexOrThrow(_cursor, "sc");
       final WallpaperEntity _result;
-      if (_cursor.moveToFirst()) {
+      if(_cursor.moveToFirst()) {
         _result = new WallpaperEntity();
-        final Long _tmp_id;
+        final Long _tmp;
         if (_cursor.isNull(_cursorIndexOfId)) {
-          _tmp_id = null;
+          _tmp = null;
         } else {
-          _tmp_id = _cursor.getLong(_cursorIndexOfId);
+          _tmp = _cursor.getLong(_cursorIndexOfId);
         }
-        _result.set_id(_tmp_id);
-        final String _tmpName;
+        _result.set_id(_tmp);
+        final String _tmp_1;
         if (_cursor.isNull(_cursorIndexOfName)) {
-          _tmpName = null;
+          _tmp_1 = null;
         } else {
-          _tmpName = _cursor.getString(_cursorIndexOfName);
+          _tmp_1 = _cursor.getString(_cursorIndexOfName);
         }
-        _result.setName(_tmpName);
-        final String _tmpUrl;
+        _result.setName(_tmp_1);
+        final String _tmp_2;
         if (_cursor.isNull(_cursorIndexOfUrl)) {
-          _tmpUrl = null;
+          _tmp_2 = null;
         } else {
-          _tmpUrl = _cursor.getString(_cursorIndexOfUrl);
+          _tmp_2 = _cursor.getString(_cursorIndexOfUrl);
         }
-        _result.setUrl(_tmpUrl);
-        final String _tmpClasses;
+        _result.setUrl(_tmp_2);
+        final String _tmp_3;
         if (_cursor.isNull(_cursorIndexOfClasses)) {
-          _tmpClasses = null;
+          _tmp_3 = null;
         } else {
-          _tmpClasses = _cursor.getString(_cursorIndexOfClasses);
+          _tmp_3 = _cursor.getString(_cursorIndexOfClasses);
         }
-        _result.setClasses(_tmpClasses);
-        final String _tmpKind;
+        _result.setClasses(_tmp_3);
+        final String _tmp_4;
         if (_cursor.isNull(_cursorIndexOfKind)) {
-          _tmpKind = null;
+          _tmp_4 = null;
         } else {
-          _tmpKind = _cursor.getString(_cursorIndexOfKind);
+          _tmp_4 = _cursor.getString(_cursorIndexOfKind);
         }
-        _result.setKind(_tmpKind);
-        final boolean _tmpSc;
-        final int _tmp;
-        _tmp = _cursor.getInt(_cursorIndexOfSc);
-        _tmpSc = _tmp != 0;
-        _result.setSc(_tmpSc);
+        _result.setKind(_tmp_4);
+        final boolean _tmp_5;
+        final int _tmp_6;
+        _tmp_6 = _cursor.getInt(_cursorIndexOfSc);
+        _tmp_5 = _tmp_6 != 0;
+        _result.setSc(_tmp_5);
       } else {
         _result = null;
       }
@@ -356,7 +355,7 @@ public final class WallpaperDao_Impl implements WallpaperDao {
   }
 
   @Override
-  public List<WallpaperEntity> selectGroupedByKind(final String kind) {
+  public List<WallpaperEntity> selectGroupedByKind(String kind) {
     final String _sql = "SELECT * FROM WallpaperEntity WHERE kind = ?  GROUP by classes ORDER  BY  RANDOM()";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
@@ -375,49 +374,49 @@ public final class WallpaperDao_Impl implements WallpaperDao {
       final int _cursorIndexOfKind = CursorUtil.getColumnIndexOrThrow(_cursor, "kind");
       final int _cursorIndexOfSc = CursorUtil.getColumnIndexOrThrow(_cursor, "sc");
       final List<WallpaperEntity> _result = new ArrayList<WallpaperEntity>(_cursor.getCount());
-      while (_cursor.moveToNext()) {
+      while(_cursor.moveToNext()) {
         final WallpaperEntity _item;
         _item = new WallpaperEntity();
-        final Long _tmp_id;
+        final Long _tmp;
         if (_cursor.isNull(_cursorIndexOfId)) {
-          _tmp_id = null;
+          _tmp = null;
         } else {
-          _tmp_id = _cursor.getLong(_cursorIndexOfId);
+          _tmp = _cursor.getLong(_cursorIndexOfId);
         }
-        _item.set_id(_tmp_id);
-        final String _tmpName;
+        _item.set_id(_tmp);
+        final String _tmp_1;
         if (_cursor.isNull(_cursorIndexOfName)) {
-          _tmpName = null;
+          _tmp_1 = null;
         } else {
-          _tmpName = _cursor.getString(_cursorIndexOfName);
+          _tmp_1 = _cursor.getString(_cursorIndexOfName);
         }
-        _item.setName(_tmpName);
-        final String _tmpUrl;
+        _item.setName(_tmp_1);
+        final String _tmp_2;
         if (_cursor.isNull(_cursorIndexOfUrl)) {
-          _tmpUrl = null;
+          _tmp_2 = null;
         } else {
-          _tmpUrl = _cursor.getString(_cursorIndexOfUrl);
+          _tmp_2 = _cursor.getString(_cursorIndexOfUrl);
         }
-        _item.setUrl(_tmpUrl);
-        final String _tmpClasses;
+        _item.setUrl(_tmp_2);
+        final String _tmp_3;
         if (_cursor.isNull(_cursorIndexOfClasses)) {
-          _tmpClasses = null;
+          _tmp_3 = null;
         } else {
-          _tmpClasses = _cursor.getString(_cursorIndexOfClasses);
+          _tmp_3 = _cursor.getString(_cursorIndexOfClasses);
         }
-        _item.setClasses(_tmpClasses);
-        final String _tmpKind;
+        _item.setClasses(_tmp_3);
+        final String _tmp_4;
         if (_cursor.isNull(_cursorIndexOfKind)) {
-          _tmpKind = null;
+          _tmp_4 = null;
         } else {
-          _tmpKind = _cursor.getString(_cursorIndexOfKind);
+          _tmp_4 = _cursor.getString(_cursorIndexOfKind);
         }
-        _item.setKind(_tmpKind);
-        final boolean _tmpSc;
-        final int _tmp;
-        _tmp = _cursor.getInt(_cursorIndexOfSc);
-        _tmpSc = _tmp != 0;
-        _item.setSc(_tmpSc);
+        _item.setKind(_tmp_4);
+        final boolean _tmp_5;
+        final int _tmp_6;
+        _tmp_6 = _cursor.getInt(_cursorIndexOfSc);
+        _tmp_5 = _tmp_6 != 0;
+        _item.setSc(_tmp_5);
         _result.add(_item);
       }
       return _result;
@@ -428,8 +427,7 @@ public final class WallpaperDao_Impl implements WallpaperDao {
   }
 
   @Override
-  public List<WallpaperEntity> selectByKindAndClass(final String kind, final String cla,
-      final int limit) {
+  public List<WallpaperEntity> selectByKindAndClass(String kind, String cla, int limit) {
     final String _sql = "SELECT * FROM WallpaperEntity WHERE kind = ? AND classes  = ? ORDER  BY  RANDOM() LIMIT ? ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
@@ -456,49 +454,49 @@ public final class WallpaperDao_Impl implements WallpaperDao {
       final int _cursorIndexOfKind = CursorUtil.getColumnIndexOrThrow(_cursor, "kind");
       final int _cursorIndexOfSc = CursorUtil.getColumnIndexOrThrow(_cursor, "sc");
       final List<WallpaperEntity> _result = new ArrayList<WallpaperEntity>(_cursor.getCount());
-      while (_cursor.moveToNext()) {
+      while(_cursor.moveToNext()) {
         final WallpaperEntity _item;
         _item = new WallpaperEntity();
-        final Long _tmp_id;
+        final Long _tmp;
         if (_cursor.isNull(_cursorIndexOfId)) {
-          _tmp_id = null;
+          _tmp = null;
         } else {
-          _tmp_id = _cursor.getLong(_cursorIndexOfId);
+          _tmp = _cursor.getLong(_cursorIndexOfId);
         }
-        _item.set_id(_tmp_id);
-        final String _tmpName;
+        _item.set_id(_tmp);
+        final String _tmp_1;
         if (_cursor.isNull(_cursorIndexOfName)) {
-          _tmpName = null;
+          _tmp_1 = null;
         } else {
-          _tmpName = _cursor.getString(_cursorIndexOfName);
+          _tmp_1 = _cursor.getString(_cursorIndexOfName);
         }
-        _item.setName(_tmpName);
-        final String _tmpUrl;
+        _item.setName(_tmp_1);
+        final String _tmp_2;
         if (_cursor.isNull(_cursorIndexOfUrl)) {
-          _tmpUrl = null;
+          _tmp_2 = null;
         } else {
-          _tmpUrl = _cursor.getString(_cursorIndexOfUrl);
+          _tmp_2 = _cursor.getString(_cursorIndexOfUrl);
         }
-        _item.setUrl(_tmpUrl);
-        final String _tmpClasses;
+        _item.setUrl(_tmp_2);
+        final String _tmp_3;
         if (_cursor.isNull(_cursorIndexOfClasses)) {
-          _tmpClasses = null;
+          _tmp_3 = null;
         } else {
-          _tmpClasses = _cursor.getString(_cursorIndexOfClasses);
+          _tmp_3 = _cursor.getString(_cursorIndexOfClasses);
         }
-        _item.setClasses(_tmpClasses);
-        final String _tmpKind;
+        _item.setClasses(_tmp_3);
+        final String _tmp_4;
         if (_cursor.isNull(_cursorIndexOfKind)) {
-          _tmpKind = null;
+          _tmp_4 = null;
         } else {
-          _tmpKind = _cursor.getString(_cursorIndexOfKind);
+          _tmp_4 = _cursor.getString(_cursorIndexOfKind);
         }
-        _item.setKind(_tmpKind);
-        final boolean _tmpSc;
-        final int _tmp;
-        _tmp = _cursor.getInt(_cursorIndexOfSc);
-        _tmpSc = _tmp != 0;
-        _item.setSc(_tmpSc);
+        _item.setKind(_tmp_4);
+        final boolean _tmp_5;
+        final int _tmp_6;
+        _tmp_6 = _cursor.getInt(_cursorIndexOfSc);
+        _tmp_5 = _tmp_6 != 0;
+        _item.setSc(_tmp_5);
         _result.add(_item);
       }
       return _result;
@@ -509,7 +507,7 @@ public final class WallpaperDao_Impl implements WallpaperDao {
   }
 
   @Override
-  public List<WallpaperEntity> selectRandomByKind(final String kind, final int limit) {
+  public List<WallpaperEntity> selectRandomByKind(String kind, int limit) {
     final String _sql = "SELECT * FROM WallpaperEntity WHERE kind = ? ORDER  BY  RANDOM() LIMIT ? ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
@@ -530,49 +528,49 @@ public final class WallpaperDao_Impl implements WallpaperDao {
       final int _cursorIndexOfKind = CursorUtil.getColumnIndexOrThrow(_cursor, "kind");
       final int _cursorIndexOfSc = CursorUtil.getColumnIndexOrThrow(_cursor, "sc");
       final List<WallpaperEntity> _result = new ArrayList<WallpaperEntity>(_cursor.getCount());
-      while (_cursor.moveToNext()) {
+      while(_cursor.moveToNext()) {
         final WallpaperEntity _item;
         _item = new WallpaperEntity();
-        final Long _tmp_id;
+        final Long _tmp;
         if (_cursor.isNull(_cursorIndexOfId)) {
-          _tmp_id = null;
+          _tmp = null;
         } else {
-          _tmp_id = _cursor.getLong(_cursorIndexOfId);
+          _tmp = _cursor.getLong(_cursorIndexOfId);
         }
-        _item.set_id(_tmp_id);
-        final String _tmpName;
+        _item.set_id(_tmp);
+        final String _tmp_1;
         if (_cursor.isNull(_cursorIndexOfName)) {
-          _tmpName = null;
+          _tmp_1 = null;
         } else {
-          _tmpName = _cursor.getString(_cursorIndexOfName);
+          _tmp_1 = _cursor.getString(_cursorIndexOfName);
         }
-        _item.setName(_tmpName);
-        final String _tmpUrl;
+        _item.setName(_tmp_1);
+        final String _tmp_2;
         if (_cursor.isNull(_cursorIndexOfUrl)) {
-          _tmpUrl = null;
+          _tmp_2 = null;
         } else {
-          _tmpUrl = _cursor.getString(_cursorIndexOfUrl);
+          _tmp_2 = _cursor.getString(_cursorIndexOfUrl);
         }
-        _item.setUrl(_tmpUrl);
-        final String _tmpClasses;
+        _item.setUrl(_tmp_2);
+        final String _tmp_3;
         if (_cursor.isNull(_cursorIndexOfClasses)) {
-          _tmpClasses = null;
+          _tmp_3 = null;
         } else {
-          _tmpClasses = _cursor.getString(_cursorIndexOfClasses);
+          _tmp_3 = _cursor.getString(_cursorIndexOfClasses);
         }
-        _item.setClasses(_tmpClasses);
-        final String _tmpKind;
+        _item.setClasses(_tmp_3);
+        final String _tmp_4;
         if (_cursor.isNull(_cursorIndexOfKind)) {
-          _tmpKind = null;
+          _tmp_4 = null;
         } else {
-          _tmpKind = _cursor.getString(_cursorIndexOfKind);
+          _tmp_4 = _cursor.getString(_cursorIndexOfKind);
         }
-        _item.setKind(_tmpKind);
-        final boolean _tmpSc;
-        final int _tmp;
-        _tmp = _cursor.getInt(_cursorIndexOfSc);
-        _tmpSc = _tmp != 0;
-        _item.setSc(_tmpSc);
+        _item.setKind(_tmp_4);
+        final boolean _tmp_5;
+        final int _tmp_6;
+        _tmp_6 = _cursor.getInt(_cursorIndexOfSc);
+        _tmp_5 = _tmp_6 != 0;
+        _item.setSc(_tmp_5);
         _result.add(_item);
       }
       return _result;
@@ -583,7 +581,7 @@ public final class WallpaperDao_Impl implements WallpaperDao {
   }
 
   @Override
-  public long countByKind(final String kind) {
+  public long countByKind(String kind) {
     final String _sql = "SELECT count(*)  FROM WallpaperEntity WHERE kind = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
@@ -596,10 +594,10 @@ public final class WallpaperDao_Impl implements WallpaperDao {
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final long _result;
-      if (_cursor.moveToFirst()) {
+      if(_cursor.moveToFirst()) {
         _result = _cursor.getLong(0);
       } else {
-        _result = 0L;
+        _result = 0;
       }
       return _result;
     } finally {

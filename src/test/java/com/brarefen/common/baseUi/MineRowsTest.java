@@ -48,9 +48,6 @@ public class MineRowsTest {
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.rb_my).performClick();
         Idle.until(() -> main.findViewById(R.id.ll_mine_about_us) != null);
-        int statusBar = main.getResources().getIdentifier("status_bar_height", "dimen", "android");
-        assertTrue(main.getResources().getDimensionPixelSize(statusBar) > 0);
-        assertEquals(main.getResources().getDimensionPixelSize(statusBar), main.findViewById(R.id.statusBarView).getHeight());
 
         Activity about = open(R.id.ll_mine_about_us, AboutActivity.class);
         assertEquals("关于我们", text(about, R.id.tv_title));

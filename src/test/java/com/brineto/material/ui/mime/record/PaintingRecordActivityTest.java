@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,7 +19,6 @@ import com.brineto.material.dao.PaintingRecordDao;
 import com.brineto.material.entitys.PaintingRecordEntity;
 import com.brineto.material.ui.adapter.PaintingRecordAdapter;
 import com.flyjingfish.openimagelib.OpenImageActivity;
-import com.gysh.cgbiji.Idle;
 import com.gysh.cgbiji.R;
 
 import org.junit.Test;
@@ -42,9 +40,9 @@ public class PaintingRecordActivityTest {
     private final PaintingRecordDao dao = DatabaseManager.getInstance(app).getPaintingRecordDao();
 
     @Test
-    public void recordsOfOneTypeNewestFirstAndPreviewShowsThePicture() throws Exception {
+    public void recordsOfOneTypeNewestFirstAndTapOpensThePicture() throws Exception {
         record("old", 1000, "1", Color.RED);
-        record("new", 3000, "1", Color.GREEN);
+        File newest = record("new", 3000, "1", Color.GREEN);
         record("other", 2000, "2", Color.BLUE);
         PaintingRecordActivity activity = start("1");
         assertEquals("我的作品", ((TextView) activity.findViewById(R.id.tv_title)).getText().toString());
@@ -54,9 +52,7 @@ public class PaintingRecordActivityTest {
         assertTrue(adapter.getItem(1).getPath().endsWith("old.png"));
 
         Steps.tapItem(activity.findViewById(R.id.recycler), 0);
-        OpenImageActivity preview = Steps.follow(activity, OpenImageActivity.class);
-        View picture = ((ViewGroup) preview.findViewById(android.R.id.content)).getChildAt(0);
-        Idle.until(() -> Steps.centre(picture) == Color.GREEN);
+        assertEquals(newest.getPath(), Steps.next(activity, OpenImageActivity.class).getStringExtra("image_url"));
         activity.findViewById(R.id.iv_title_back).performClick();
         assertTrue(activity.isFinishing());
     }

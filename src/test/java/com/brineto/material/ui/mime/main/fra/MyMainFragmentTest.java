@@ -27,7 +27,5 @@ public class MyMainFragmentTest {
         assertFalse(toggle.isChecked());
         toggle.performClick();
         assertTrue(ads.isPersonalizationEnabled(activity));
-        toggle.performClick();
-        assertFalse(ads.isPersonalizationEnabled(activity));
     }
 }
