@@ -43,8 +43,8 @@ public class LayerPopupWindow {
 
     /**
      * Needs binding, so it must only run after show has inflated the layout; setLayers or
-     * updateLayers called first would reach a null binding. Each call builds a new adapter and
-     * replaces the previous one.
+     * updateLayers called first would reach a null binding. It runs once, so later shows keep the
+     * layers set before.
      */
     private void initAdapter() {
         // Reads the visible flag that show stores beforehand, so the board visibility icon matches
@@ -104,9 +104,22 @@ public class LayerPopupWindow {
         adapter.addAllAndClear(layers);
         adapter.selectPosition(position);
         adapter.notifyDataSetChanged();
+        placeAboveAnchor();
     }
 
     private boolean visible;
+    private int anchorTop;
+
+    /**
+     * The height follows the list, so a showing popup is moved to end 10dp above the reference
+     * view again once its layers change.
+     */
+    private void placeAboveAnchor() {
+        if (popupWindow.isShowing()) {
+            popupWindow.update(ScreenUtils.getScreenWidth() - getPopupWidth() - SizeUtils.dp2px(10),
+                    anchorTop - getPopupHeight() - SizeUtils.dp2px(10), -1, -1);
+        }
+    }
 
     /**
      * Does nothing when the context is null. The popup and binding are built only on the first
@@ -130,9 +143,13 @@ public class LayerPopupWindow {
             binding.setOnClickListener(this::onClick);
             binding.bgLayer.ivLayerVisibility.setOnClickListener(this::onClick);
         }
-        // Runs on every show, so each show rebuilds the adapter and drops the items set earlier
-        // until setLayers or updateLayers is called again.
-        initAdapter();
+        // The adapter is built on the first show only and keeps its items; later shows set the
+        // icon for the visible flag themselves.
+        if (adapter == null) {
+            initAdapter();
+        } else {
+            binding.bgLayer.ivLayerVisibility.setImageResource(visible ? R.mipmap.dbl_01_icon_layer_visible : R.mipmap.dbl_01_icon_layer_invisible);
+        }
         View root = null;
         // With no anchor, the popup's own content view is used as the reference, and its screen
         // position may not be set before the first show.
@@ -143,6 +160,7 @@ public class LayerPopupWindow {
         }
         int[] location = new int[2];
         root.getLocationOnScreen(location);
+        anchorTop = location[1];
         // Gravity 0 makes x and y absolute screen coordinates. The popup is 10dp from the right
         // edge and ends 10dp above the reference view; for example, on a 1080px screen with a
         // 300px popup at 3x density, x = 1080 - 300 - 30 = 750.
@@ -157,6 +175,7 @@ public class LayerPopupWindow {
         adapter.addAllAndClear(layers);
         adapter.selectPosition(selectedPosition);
         adapter.notifyDataSetChanged();
+        placeAboveAnchor();
     }
 
 

@@ -132,6 +132,7 @@ public class PaintDialog extends android.app.Dialog implements DialogInterface.O
         if (selectedGroupPosition == -1){
             selectedGroupPosition = 0;
             initModel = models1.get(0).get(0);
+            selectedModel = initModel;
         }
         // The selected group must be expanded before the adapter is built, so its items show at
         // once.
@@ -144,7 +145,7 @@ public class PaintDialog extends android.app.Dialog implements DialogInterface.O
             }
         });
         // Must come after the fallback so initModel is never null here; if no match is found,
-        // selectedModel still holds the caller's value until the user picks one.
+        // selectedModel is the highlighted default until the user picks one.
         adapter.selectedModel(selectedGroupPosition, initModel);
         binding.rv.setAdapter(adapter);
         adapter.notifyDataSetChanged();

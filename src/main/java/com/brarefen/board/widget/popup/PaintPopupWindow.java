@@ -138,6 +138,7 @@ public class PaintPopupWindow implements PopupWindow.OnDismissListener {
             selectedGroup = 0;
             // Assumes getPaintList1 is not empty; an empty list would throw here.
             selectedPaint = list1.get(0).get(0);
+            paint = selectedPaint;
         }
         //选中分组数据源
         groups.get(selectedGroup).getGroup().select();

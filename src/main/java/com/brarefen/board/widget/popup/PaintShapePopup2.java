@@ -126,9 +126,9 @@ public class PaintShapePopup2 implements PopupWindow.OnDismissListener {
         int[] out = new int[2];
         popupView.getLocationOnScreen(out);
 
-        // Centring value used as a drop-down offset from the anchor, so it centres on screen only
-        // when the anchor starts at x 0.
-        int offsetX = (ScreenUtils.getScreenWidth() - getContentWidth()) / 2;
+        // The drop-down offset is taken from the anchor's left edge, so the anchor's x is taken
+        // off to centre the popup on screen.
+        int offsetX = (ScreenUtils.getScreenWidth() - getContentWidth()) / 2 - out[0];
         int offsetY = 0;
 
         popupWindow.showAsDropDown(popupView, offsetX, offsetY);

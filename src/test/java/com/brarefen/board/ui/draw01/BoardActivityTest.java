@@ -20,6 +20,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.SeekBar;
@@ -98,6 +99,16 @@ public class BoardActivityTest {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.AT_MOST), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
         rv.layout(0, 0, rv.getMeasuredWidth(), rv.getMeasuredHeight());
         return rv.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The open popup ends 10dp above the view that opened it. */
+    private void assertPopupAbove(int id) {
+        View content = popup().getContentView();
+        content.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
+        int[] at = new int[2];
+        board.findViewById(id).getLocationOnScreen(at);
+        int y = ((WindowManager.LayoutParams) content.getRootView().getLayoutParams()).y;
+        assertEquals(at[1] - Math.round(10 * board.getResources().getDisplayMetrics().density), y + content.getMeasuredHeight());
     }
 
     private static void closePopup() {
@@ -266,7 +277,9 @@ public class BoardActivityTest {
         start(false);
         drag(20, 50, 180, 50);
         tap(R.id.tv_layer);
+        assertPopupAbove(R.id.tv_layer);
         click(inPopup(R.id.iv_add_layer));
+        assertPopupAbove(R.id.tv_layer);
         RecyclerView rows = inPopup(R.id.rv_layer);
         assertEquals(2, rows.getAdapter().getItemCount());
         drag(20, 150, 180, 150);
@@ -321,7 +334,7 @@ public class BoardActivityTest {
         tap(R.id.tv_canvas_px);
         click(row(inPopup(R.id.rv), 2));
         assertFalse(popup().isShowing());
-        assertEquals(265, view.export().getWidth());
+        assertEquals(256, view.export().getWidth());
         assertEquals(256, view.export().getHeight());
         tap(R.id.tv_canvas_px);
         click(row(inPopup(R.id.rv), 4));

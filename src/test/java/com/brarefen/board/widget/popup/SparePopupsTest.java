@@ -112,8 +112,18 @@ public class SparePopupsTest {
         click(row(brushes(groups, 4), 3));
         dialog.dismiss();
         idle();
+        // with no brush given, the highlighted first brush is the one reported
+        new PaintPopupWindow(activity, null, 12, 70, listener).show(anchor);
+        idle();
+        click(content());
+        dialog = new PaintDialog(activity, null, 15, 60, listener);
+        dialog.show();
+        idle();
+        dialog.dismiss();
+        idle();
+        String first = PaintModel.getPaintList1().get(0).getId() + " ";
         assertEquals(Arrays.asList(PaintModel.getPaintList3().get(5).getId() + " 44 70",
-                PaintModel.getPaintList4().get(3).getId() + " 15 60"), heard);
+                PaintModel.getPaintList4().get(3).getId() + " 15 60", first + "12 70", first + "15 60"), heard);
     }
 
     @Test

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -58,7 +59,7 @@ public class WallpaperDetailsActivity extends BaseActivity<ActivityWallpaperDeta
     public void getBitmapSuccess(InputStream inputStream) {
         if (inputStream != null) {
             // bitmap stays null until this decode succeeds, and every action checks for null
-            // before using it, except the lock-screen one.
+            // before using it.
             bitmap = BitmapFactory.decodeStream(inputStream);
         } else {
             ToastUtils.showShort("图片下载失败,请重新打开");
@@ -131,10 +132,16 @@ public class WallpaperDetailsActivity extends BaseActivity<ActivityWallpaperDeta
                                                 //主屏
                                                 boolean isSuccess = false;
                                                 try {
-                                                    // Home-screen path: setBitmap without flags; on
-                                                    // IOException the toast reports failure.
+                                                    // Home-screen path: FLAG_SYSTEM leaves the lock
+                                                    // screen as it is (before Android 7 there is only
+                                                    // one wallpaper); on IOException the toast
+                                                    // reports failure.
                                                     WallpaperManager m = (WallpaperManager) mContext.getSystemService(WALLPAPER_SERVICE);
-                                                    m.setBitmap(bitmap);
+                                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                                                        m.setBitmap(bitmap, null, true, WallpaperManager.FLAG_SYSTEM);
+                                                    } else {
+                                                        m.setBitmap(bitmap);
+                                                    }
                                                     isSuccess = true;
                                                 } catch (IOException e) {
                                                     e.printStackTrace();
@@ -158,14 +165,20 @@ public class WallpaperDetailsActivity extends BaseActivity<ActivityWallpaperDeta
                 DialogUtil.showConfirmRreceiptDialog(mContext, "", "点击确定将图片设置为锁屏壁纸", new ConfirmDialog.OnDialogClickListener() {
                     @Override
                     public void confirm() {
-                        // The lock-screen path asks for no permission, checks bitmap for null
-                        // nowhere, and shows no result toast; FLAG_LOCK limits the change to the
-                        // lock screen.
-                        WallpaperManager mWallManager = WallpaperManager.getInstance(mContext);
-                        try {
-                            mWallManager.setBitmap(bitmap, null, true, WallpaperManager.FLAG_LOCK);
-                        } catch (IOException e) {
-                            e.printStackTrace();
+                        // The lock-screen path asks for no permission; FLAG_LOCK limits the
+                        // change to the lock screen.
+                        if (bitmap != null) {
+                            WallpaperManager mWallManager = WallpaperManager.getInstance(mContext);
+                            boolean isSuccess = false;
+                            try {
+                                mWallManager.setBitmap(bitmap, null, true, WallpaperManager.FLAG_LOCK);
+                                isSuccess = true;
+                            } catch (IOException e) {
+                                e.printStackTrace();
+                            }
+                            ToastUtils.showShort(isSuccess ? "图片设置成功" : "图片设置失败");
+                        } else {
+                            ToastUtils.showShort("图片下载失败,请重新打开");
                         }
                     }
 

@@ -6,16 +6,19 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.WallpaperManager;
+import android.content.Intent;
 import android.os.Environment;
 import android.view.View;
 
 import com.brineto.material.Steps;
+import com.brineto.material.entitys.WallpaperEntity;
 import com.brineto.material.ui.mime.main.MainActivity;
 import com.gysh.cgbiji.Idle;
 import com.gysh.cgbiji.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -32,7 +35,18 @@ public class WallpaperDetailsActivityTest {
     public void showsPictureAndSavesAndSetsItAsWallpaper() throws Exception {
         MainActivity main = Steps.startMain();
         Steps.tapItem(Steps.tab(main, R.id.rb_three, 2).findViewById(R.id.recycler_03), 0);
-        WallpaperDetailsActivity details = Steps.follow(main, WallpaperDetailsActivity.class);
+        Intent intent = Steps.next(main, WallpaperDetailsActivity.class);
+        WallpaperEntity wallpaper = (WallpaperEntity) intent.getSerializableExtra("wallpaper");
+        String url = wallpaper.getUrl();
+        wallpaper.setUrl(url + ".gone");
+        WallpaperDetailsActivity broken = Robolectric.buildActivity(WallpaperDetailsActivity.class, intent).setup().get();
+        Idle.until(() -> !ShadowDialog.getLatestDialog().isShowing());
+        wallpaper.setUrl(url);
+        broken.findViewById(R.id.tv_02).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_confirm).performClick();
+        assertEquals("图片下载失败,请重新打开", ShadowToast.getTextOfLatestToast());
+
+        WallpaperDetailsActivity details = Robolectric.buildActivity(WallpaperDetailsActivity.class, intent).setup().get();
         View picture = details.findViewById(R.id.iv_details);
         Idle.until(() -> Steps.centre(picture) != 0 && !ShadowDialog.getLatestDialog().isShowing());
 
