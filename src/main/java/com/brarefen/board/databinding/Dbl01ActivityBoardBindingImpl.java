@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.gysh.cgbiji.BR;
 import com.brarefen.board.R;
 import com.brarefen.board.widget.DrawingBoardView;
 
@@ -71,8 +72,7 @@ public class Dbl01ActivityBoardBindingImpl extends Dbl01ActivityBoardBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2 is the generated id of the onClickListener variable
-        if (2 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -87,7 +87,7 @@ public class Dbl01ActivityBoardBindingImpl extends Dbl01ActivityBoardBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.gysh.cgbiji.BR;
 import com.gysh.cgbiji.R;
 
 public class ActivityWallpaperDetailsBindingImpl extends ActivityWallpaperDetailsBinding {
@@ -75,8 +76,7 @@ public class ActivityWallpaperDetailsBindingImpl extends ActivityWallpaperDetail
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2 is the generated id of the onClickListener variable
-        if (2 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -91,7 +91,7 @@ public class ActivityWallpaperDetailsBindingImpl extends ActivityWallpaperDetail
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 
