@@ -9,7 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.Priority;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
@@ -31,19 +30,16 @@ public class ImageBannerAdapter
     //创建ViewHolder，可以用viewType这个字段来区分不同的ViewHolder
     @Override
     public BannerViewHolder onCreateHolder(ViewGroup parent, int viewType) {
-        BannerViewHolder holder = new BannerViewHolder(LayoutInflater.from(parent.getContext())
+        return new BannerViewHolder(LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.banner_image_wallpaper, parent, false));
-        return holder;
     }
 
     @Override
     public void onBindView(BannerViewHolder holder, WallpaperEntity data, int position, int size) {
         // Corner transformation built with the value 16, which is applied through bitmapTransform.
-        RoundedCorners multiTransformation =
+        RoundedCorners roundedCorners =
                 new RoundedCorners(16);
-        // options is built here, but only bitmapTransform is passed to the load below.
-        RequestOptions options = new RequestOptions().centerCrop().placeholder(R.drawable.ic_base_error).error(R.drawable.ic_base_error).priority(Priority.HIGH);
-        RequestOptions bitmapTransform = RequestOptions.bitmapTransform(multiTransformation).diskCacheStrategy(DiskCacheStrategy.ALL);
+        RequestOptions bitmapTransform = RequestOptions.bitmapTransform(roundedCorners).diskCacheStrategy(DiskCacheStrategy.ALL);
         // Loads with holder.itemView so the request lasts only as long as that view.
         Glide.with(holder.itemView).load(data.getUrl()).apply(bitmapTransform).into(holder.imageView);
 

@@ -27,8 +27,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
     private void permissionsCheck() {
         // The saved agreement flag decides the path: without it, the dialog must be accepted
         // before any launch work runs.
-        boolean argeePrivacy = SharedPreferencesUtil.getArgeePrivacy(this);
-        if (!argeePrivacy){
+        if (!SharedPreferencesUtil.getArgeePrivacy(this)){
             showPermissionsDialog();
         }else {
             presenter.startLaunch();

@@ -1,5 +1,6 @@
 package com.brineto.material.ui.mime.more;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -75,10 +76,10 @@ public class MaterialMoreActivity extends WrapperBaseActivity<ActivityMaterialMo
             binding.recycler.setLayoutManager(new GridLayoutManager(mContext, 2, RecyclerView.VERTICAL, false));
             binding.recycler.addItemDecoration(new ItemDecorationPading(10));
 
-            BaseRecylerAdapter<WallpaperEntity> adapter01 = new Wallpaper01Adapter(mContext, listdata, R.layout.item_wallpaper_04);
-            binding.recycler.setAdapter(adapter01);
+            BaseRecylerAdapter<WallpaperEntity> adapter = new Wallpaper01Adapter(mContext, listdata, R.layout.item_wallpaper_04);
+            binding.recycler.setAdapter(adapter);
 
-            adapter01.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener<WallpaperEntity>() {
+            adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener<WallpaperEntity>() {
                 @Override
                 public void onItemClick(View view, int position, WallpaperEntity item) {
                     WallpaperDetailsActivity.start(mContext, item);
@@ -92,10 +93,10 @@ public class MaterialMoreActivity extends WrapperBaseActivity<ActivityMaterialMo
             binding.recycler.setLayoutManager(new GridLayoutManager(mContext, 2, RecyclerView.VERTICAL, false));
             binding.recycler.addItemDecoration(new ItemDecorationPading(10));
 
-            BaseRecylerAdapter<PaintingWallpaperEntity> adapter01 = new PaintingWallpaperAdapter(mContext, listdata, R.layout.item_wallpaper_04);
-            binding.recycler.setAdapter(adapter01);
+            BaseRecylerAdapter<PaintingWallpaperEntity> adapter = new PaintingWallpaperAdapter(mContext, listdata, R.layout.item_wallpaper_04);
+            binding.recycler.setAdapter(adapter);
 
-            adapter01.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener<PaintingWallpaperEntity>() {
+            adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener<PaintingWallpaperEntity>() {
                 @Override
                 public void onItemClick(View view, int position, PaintingWallpaperEntity item) {
                     startPainting(item.getImgUrl());
@@ -109,10 +110,10 @@ public class MaterialMoreActivity extends WrapperBaseActivity<ActivityMaterialMo
             binding.recycler.setLayoutManager(new GridLayoutManager(mContext, 2, RecyclerView.VERTICAL, false));
             binding.recycler.addItemDecoration(new ItemDecorationPading(10));
 
-            BaseRecylerAdapter<WallpaperEntity> adapter01 = new Wallpaper01Adapter(mContext, listdata, R.layout.item_wallpaper_04);
-            binding.recycler.setAdapter(adapter01);
+            BaseRecylerAdapter<WallpaperEntity> adapter = new Wallpaper01Adapter(mContext, listdata, R.layout.item_wallpaper_04);
+            binding.recycler.setAdapter(adapter);
 
-            adapter01.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener<WallpaperEntity>() {
+            adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener<WallpaperEntity>() {
                 @Override
                 public void onItemClick(View view, int position, WallpaperEntity item) {
                     startPainting(item.getUrl());
@@ -200,8 +201,8 @@ public class MaterialMoreActivity extends WrapperBaseActivity<ActivityMaterialMo
                                     presenter.loadBitmap(url);
                                 }
                             }
-                        }, "android.permission.READ_EXTERNAL_STORAGE"
-                        , "android.permission.WRITE_EXTERNAL_STORAGE");
+                        }, Manifest.permission.READ_EXTERNAL_STORAGE
+                        , Manifest.permission.WRITE_EXTERNAL_STORAGE);
             }
 
             @Override
@@ -225,11 +226,11 @@ public class MaterialMoreActivity extends WrapperBaseActivity<ActivityMaterialMo
         public void onActivityResult(ActivityResult result) {
             if (result.getResultCode() == Activity.RESULT_OK) {
                 if (result.getData() != null) {
-                    String data = result.getData().getStringExtra("savePath");
-                    if (!StringUtils.isEmpty(data)) {
+                    String savePath = result.getData().getStringExtra("savePath");
+                    if (!StringUtils.isEmpty(savePath)) {
                         PaintingRecordEntity entity=new PaintingRecordEntity();
                         entity.setCreateTime(VTBTimeUtils.currentDateParserLong());
-                        entity.setPath(data);
+                        entity.setPath(savePath);
                         if ("热门推荐".equals(type) || "线稿模板".equals(type)){
                             entity.setType("2");
                         }else {

@@ -78,8 +78,7 @@ public class PaintingRecordActivity extends WrapperBaseActivity<ActivityPainting
         getRightImageRight().setImageResource(R.mipmap.ic_07);
         //查询
         listAda = DatabaseManager.getInstance(mContext).getPaintingRecordDao().selectByType(mType);
-        GridLayoutManager mLayoutManager = new GridLayoutManager(mContext, 2, RecyclerView.VERTICAL, false);
-        binding.recycler.setLayoutManager(mLayoutManager);
+        binding.recycler.setLayoutManager(new GridLayoutManager(mContext, 2, RecyclerView.VERTICAL, false));
         binding.recycler.addItemDecoration(new ItemDecorationPading(10));
         adapter = new PaintingRecordAdapter(mContext, listAda, R.layout.item_painting_record);
         binding.recycler.setAdapter(adapter);

@@ -35,7 +35,7 @@ import java.io.InputStream;
  */
 public class WallpaperDetailsActivity extends BaseActivity<ActivityWallpaperDetailsBinding, WallpaperDetailsPresenter> implements WallpaperDetailsView {
     private Bitmap bitmap;
-    private String saveFileName;
+    private String savePath;
     private WallpaperEntity mWallpaper;
 
     public static void start(Context context, WallpaperEntity wallpaper) {
@@ -104,11 +104,11 @@ public class WallpaperDetailsActivity extends BaseActivity<ActivityWallpaperDeta
                                         AdManager.getInstance().showInterstitialAd(WallpaperDetailsActivity.this, new AdManager.OnAdCloseListener() {
                                             @Override
                                             public void onAdClosed() {
-                                                // Once a save succeeds, saveFileName is set and
+                                                // Once a save succeeds, savePath is set and
                                                 // later presses skip saving, showing success again.
-                                                if (TextUtils.isEmpty(saveFileName))
-                                                    saveFileName = VtbFileUtil.saveImageToGalleryJPG(mContext, bitmap, "dearxy", System.currentTimeMillis() + ".jpg", true);
-                                                ToastUtils.showShort(StringUtils.isEmpty(saveFileName) ? "图片保存失败" : "图片保存成功");
+                                                if (TextUtils.isEmpty(savePath))
+                                                    savePath = VtbFileUtil.saveImageToGalleryJPG(mContext, bitmap, "dearxy", System.currentTimeMillis() + ".jpg", true);
+                                                ToastUtils.showShort(StringUtils.isEmpty(savePath) ? "图片保存失败" : "图片保存成功");
                                             }
                                         });
                                     } else {
@@ -136,11 +136,11 @@ public class WallpaperDetailsActivity extends BaseActivity<ActivityWallpaperDeta
                                                     // screen as it is (before Android 7 there is only
                                                     // one wallpaper); on IOException the toast
                                                     // reports failure.
-                                                    WallpaperManager m = (WallpaperManager) mContext.getSystemService(WALLPAPER_SERVICE);
+                                                    WallpaperManager wallpaperManager = (WallpaperManager) mContext.getSystemService(WALLPAPER_SERVICE);
                                                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                                                        m.setBitmap(bitmap, null, true, WallpaperManager.FLAG_SYSTEM);
+                                                        wallpaperManager.setBitmap(bitmap, null, true, WallpaperManager.FLAG_SYSTEM);
                                                     } else {
-                                                        m.setBitmap(bitmap);
+                                                        wallpaperManager.setBitmap(bitmap);
                                                     }
                                                     isSuccess = true;
                                                 } catch (IOException e) {
@@ -168,10 +168,10 @@ public class WallpaperDetailsActivity extends BaseActivity<ActivityWallpaperDeta
                         // The lock-screen path asks for no permission; FLAG_LOCK limits the
                         // change to the lock screen.
                         if (bitmap != null) {
-                            WallpaperManager mWallManager = WallpaperManager.getInstance(mContext);
+                            WallpaperManager wallpaperManager = WallpaperManager.getInstance(mContext);
                             boolean isSuccess = false;
                             try {
-                                mWallManager.setBitmap(bitmap, null, true, WallpaperManager.FLAG_LOCK);
+                                wallpaperManager.setBitmap(bitmap, null, true, WallpaperManager.FLAG_LOCK);
                                 isSuccess = true;
                             } catch (IOException e) {
                                 e.printStackTrace();

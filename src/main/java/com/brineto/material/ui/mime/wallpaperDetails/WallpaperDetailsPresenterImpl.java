@@ -21,9 +21,9 @@ public class WallpaperDetailsPresenterImpl extends BaseCommonPresenter<Wallpaper
         view.showLoadingDialog();
         newMyConsumer(mApiWrapper.commonRequest_get_responseBody(url), new SimpleMyCallBack<ResponseBody>() {
             @Override
-            public void onNext(ResponseBody obj) {
+            public void onNext(ResponseBody responseBody) {
                 // The stream is handed over undecoded; the view decodes it on this callback.
-                view.getBitmapSuccess(obj.byteStream());
+                view.getBitmapSuccess(responseBody.byteStream());
             }
             @Override
             public void onError(APIException e) {

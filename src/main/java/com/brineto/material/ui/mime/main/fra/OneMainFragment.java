@@ -1,5 +1,6 @@
 package com.brineto.material.ui.mime.main.fra;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -198,8 +199,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, MainPresent
             @Override
             public void subscribe(ObservableEmitter<List<PaintingWallpaperEntity>> emitter) throws Exception {
                 // The query runs on an io thread, and at most 8 rows are read.
-                List<PaintingWallpaperEntity> list = DatabaseManager.getInstance(mContext).getPaintingWallpaperDao().selectRandom(8);
-                emitter.onNext(list);
+                emitter.onNext(DatabaseManager.getInstance(mContext).getPaintingWallpaperDao().selectRandom(8));
             }
         })
                 .subscribeOn(Schedulers.io())
@@ -233,7 +233,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, MainPresent
                 XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(mContext, true, true,
                         "", "当前功能需要使用存储权限,点击确定获取", true,
                         VTBStringUtils.getPersmissionsPrompt(mContext),
-                        new PermissionResultListener(OneMainFragment.this, url), "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
+                        new PermissionResultListener(OneMainFragment.this, url), Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
             }
 
             @Override
@@ -246,10 +246,10 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, MainPresent
     public void getBitmapSuccess(InputStream inputStream) {
         // A null stream shows a toast. A stream that fails to decode does nothing at all.
         if (inputStream != null) {
-            Bitmap mBitmap = BitmapFactory.decodeStream(inputStream);
-            if (mBitmap != null){
+            Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
+            if (bitmap != null){
                 // The file is named from the current millisecond count plus ".jpg".
-                String path = VtbFileUtil.saveImageToGalleryJPG(mContext, mBitmap, "dearxy", System.currentTimeMillis() + ".jpg", true);
+                String path = VtbFileUtil.saveImageToGalleryJPG(mContext, bitmap, "dearxy", System.currentTimeMillis() + ".jpg", true);
                 Intent intent = new Intent(mContext, BoardActivity.class);
                 intent.putExtra("extra_image_path",path);
                 intent.putExtra("Copying",true);
@@ -285,11 +285,11 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, MainPresent
             // A record is written only when the board returns RESULT_OK with a non-empty savePath.
             // Type "1" matches the record screen opened from tv_01.
             if (result.getResultCode() == Activity.RESULT_OK && result.getData() != null) {
-                String savepath = result.getData().getStringExtra("savePath");
-                if (!StringUtils.isEmpty(savepath)) {
+                String savePath = result.getData().getStringExtra("savePath");
+                if (!StringUtils.isEmpty(savePath)) {
                     PaintingRecordEntity paintingRecordEntity = new PaintingRecordEntity();
                     paintingRecordEntity.setCreateTime(VTBTimeUtils.currentDateParserLong());
-                    paintingRecordEntity.setPath(savepath);
+                    paintingRecordEntity.setPath(savePath);
                     paintingRecordEntity.setType("1");
                     DatabaseManager.getInstance(mContext).getPaintingRecordDao().insert(paintingRecordEntity);
                 }
@@ -305,14 +305,14 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, MainPresent
         final OneMainFragment fragment;
         final String url;
 
-        PermissionResultListener(OneMainFragment oneMainFragment, String str) {
-            this.fragment = oneMainFragment;
-            this.url = str;
+        PermissionResultListener(OneMainFragment fragment, String url) {
+            this.fragment = fragment;
+            this.url = url;
         }
 
-        public void requestResult(boolean z) {
-            if (z) {
-                ((MainPresenter) this.fragment.presenter).loadBitmap(this.url);
+        public void requestResult(boolean success) {
+            if (success) {
+                this.fragment.presenter.loadBitmap(this.url);
             }
         }
     }
@@ -328,9 +328,9 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, MainPresent
         // This must match the URL passed to queryJson in initView character for character, or the
         // result is dropped. Results for any other path are ignored.
         if ("http://resource.example/data/getOssUrlByDataId?dataId=MKMYDCEQ982651324405657600".equals(path)) {
-            List<PaintingWallpaperEntity> putao = gson.fromJson(result, new TypeToken<List<PaintingWallpaperEntity>>() {
+            List<PaintingWallpaperEntity> paintings = gson.fromJson(result, new TypeToken<List<PaintingWallpaperEntity>>() {
             }.getType());
-            DatabaseManager.getInstance(mContext).getPaintingWallpaperDao().insert(putao);
+            DatabaseManager.getInstance(mContext).getPaintingWallpaperDao().insert(paintings);
             showList();
         }
     }

@@ -91,10 +91,10 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
         try {
             // The banner shows up to 6 items. The click handler indexes this same list, so the
             // adapter and the lookup must share it.
-            List<WallpaperEntity> list01 = DatabaseManager.getInstance(mContext).getWallpaperDao().selectRandomByKind("最新静态壁纸", 6);
+            List<WallpaperEntity> bannerList = DatabaseManager.getInstance(mContext).getWallpaperDao().selectRandomByKind("最新静态壁纸", 6);
             //初始化Banner数据
             binding.banner.addBannerLifecycleObserver(mContext)
-                    .setAdapter(new ImageBannerAdapter(list01))
+                    .setAdapter(new ImageBannerAdapter(bannerList))
                     .setIndicator(new CircleIndicator(mContext))
                     .setIndicatorHeight(20)
                     .setBannerRound(20)
@@ -104,7 +104,7 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
             binding.banner.setOnBannerListener(new OnBannerListener() {
                 @Override
                 public void OnBannerClick(Object data, int position) {
-                    WallpaperDetailsActivity.start(mContext, list01.get(position));
+                    WallpaperDetailsActivity.start(mContext, bannerList.get(position));
                 }
             });
             listAda01.clear();

@@ -1,5 +1,6 @@
 package com.brineto.material.ui.mime.main.fra;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -212,8 +213,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, MainPresent
         for (int i = 0; i < listAda01.size(); i++) {
             // nextInt(10000) yields 0 to 9999, so each count lies in 1300 to 11299. For example, a
             // draw of 250 shows 1550. A new value is rolled on every reload.
-            int count = new Random().nextInt(10000) + 1300;
-            listAda01.get(i).setCount(count);
+            listAda01.get(i).setCount(new Random().nextInt(10000) + 1300);
         }
 
         adapter01.addAllAndClear(listAda01);
@@ -227,8 +227,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, MainPresent
         Observable.create(new ObservableOnSubscribe<List<PaintingWallpaperEntity>>() {
             @Override
             public void subscribe(ObservableEmitter<List<PaintingWallpaperEntity>> emitter) throws Exception {
-                List<PaintingWallpaperEntity> list = DatabaseManager.getInstance(mContext).getPaintingWallpaperDao().selectRandom(8);
-                emitter.onNext(list);
+                emitter.onNext(DatabaseManager.getInstance(mContext).getPaintingWallpaperDao().selectRandom(8));
             }
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -265,8 +264,8 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, MainPresent
                                     presenter.loadBitmap(url);
                                 }
                             }
-                        }, "android.permission.READ_EXTERNAL_STORAGE"
-                        , "android.permission.WRITE_EXTERNAL_STORAGE");
+                        }, Manifest.permission.READ_EXTERNAL_STORAGE
+                        , Manifest.permission.WRITE_EXTERNAL_STORAGE);
             }
 
             @Override
@@ -286,11 +285,11 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, MainPresent
         public void onActivityResult(ActivityResult result) {
             if (result.getResultCode() == Activity.RESULT_OK) {
                 if (result.getData() != null) {
-                    String data = result.getData().getStringExtra("savePath");
-                    if (!StringUtils.isEmpty(data)) {
+                    String savePath = result.getData().getStringExtra("savePath");
+                    if (!StringUtils.isEmpty(savePath)) {
                         PaintingRecordEntity entity=new PaintingRecordEntity();
                         entity.setCreateTime(VTBTimeUtils.currentDateParserLong());
-                        entity.setPath(data);
+                        entity.setPath(savePath);
                         entity.setType("2");
                         DatabaseManager.getInstance(mContext).getPaintingRecordDao().insert(entity);
 
