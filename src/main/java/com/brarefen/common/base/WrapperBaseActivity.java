@@ -2,7 +2,6 @@ package com.brarefen.common.base;
 
 import android.graphics.drawable.Drawable;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -20,7 +19,7 @@ public abstract class WrapperBaseActivity<B extends ViewDataBinding, P extends B
     public void setDataBindingLayout(int layoutId) {
         setContentView(R.layout.base_activity_wrapper);
         findViewById(R.id.iv_title_back).setOnClickListener(v -> finish());
-        binding = DataBindingUtil.inflate(getLayoutInflater(), layoutId, (ViewGroup) findViewById(R.id.fl_base_container), true);
+        binding = DataBindingUtil.inflate(getLayoutInflater(), layoutId, findViewById(R.id.fl_base_container), true);
         initView();
         bindEvent();
     }

@@ -38,14 +38,14 @@ public class UserPrivacyOrAgreementActivity extends WrapperBaseActivity<ViewData
         boolean privacy = PRIVACY.privacy.name().equals(getIntent().getStringExtra("type"));
         initToolBar(privacy ? "隐私政策" : "用户协议");
         String url = getIntent().getStringExtra(privacy ? "app_privacy" : "app_terms");
-        String company = getIntent().getStringExtra("replayCompanyName");
-        String app = getIntent().getStringExtra("replayAppName");
+        String companyName = getIntent().getStringExtra("replayCompanyName");
+        String appName = getIntent().getStringExtra("replayAppName");
         createPresenter(new BaseCommonPresenter<>(this));
         showLoadingDialog();
         presenter.newMyConsumer(new ApiWrapper().commonRequest_get_responseBody(url).map(ResponseBody::string), new SimpleMyCallBack<String>() {
             @Override
             public void onNext(String document) {
-                document = document.replace("{companyName}", company).replace("{appName}", app);
+                document = document.replace("{companyName}", companyName).replace("{appName}", appName);
                 ((TextView) findViewById(R.id.tv_privacy_content)).setText(HtmlCompat.fromHtml(document, HtmlCompat.FROM_HTML_MODE_LEGACY));
             }
         });

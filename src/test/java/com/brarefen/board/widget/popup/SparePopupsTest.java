@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.widget.SeekBar;
@@ -154,7 +155,7 @@ public class SparePopupsTest {
             layers.add(new LayerInfo("L" + i, Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888)));
         }
         popup.show(anchor, true);
-        popup.updateLayers(layers, 1, 0xFFFFFFFF);
+        popup.updateLayers(layers, 1, Color.WHITE);
         idle();
         click(content().findViewById(R.id.iv_add_layer));
         click(content().findViewById(R.id.bg_layer).findViewById(R.id.iv_layer_visibility));
