@@ -3,6 +3,7 @@ package com.brarefen.board.widget.popup;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.brarefen.board.R;
 import com.brarefen.board.databinding.Dbl01LayoutBoardPaintShapeBinding;
+import com.brarefen.board.widget.DrawingBoardView;
 
 /**
  * The shape popup's codes are plain ints that callers must match: 123, 124, 125, 126, 128 and 129.
@@ -37,17 +39,17 @@ public class PaintShapePopup {
                 binding.iVPaintRect, binding.ivPaintTriangle, binding.ivPaintPolygon}) {
             v.setBackground(null);
         }
-        if (shapeType == 123) {
+        if (shapeType == DrawingBoardView.SHAPE_CURVE) {
             binding.ivPaintCurve.setBackgroundResource(R.mipmap.dbl_01_icon_paint_selected);
-        } else if (shapeType == 126) {
+        } else if (shapeType == DrawingBoardView.SHAPE_LINE) {
             binding.ivPaintLine.setBackgroundResource(R.mipmap.dbl_01_icon_paint_selected);
-        } else if (shapeType == 125) {
+        } else if (shapeType == DrawingBoardView.SHAPE_ROUND) {
             binding.ivPaintRound.setBackgroundResource(R.mipmap.dbl_01_icon_paint_selected);
-        } else if (shapeType == 124) {
+        } else if (shapeType == DrawingBoardView.SHAPE_RECT) {
             binding.iVPaintRect.setBackgroundResource(R.mipmap.dbl_01_icon_paint_selected);
-        } else if (shapeType == 129) {
+        } else if (shapeType == DrawingBoardView.SHAPE_TRIANGLE) {
             binding.ivPaintTriangle.setBackgroundResource(R.mipmap.dbl_01_icon_paint_selected);
-        } else if (shapeType == 128) {
+        } else if (shapeType == DrawingBoardView.SHAPE_POLYGON) {
             binding.ivPaintPolygon.setBackgroundResource(R.mipmap.dbl_01_icon_paint_selected);
         }
     }
@@ -58,17 +60,17 @@ public class PaintShapePopup {
      */
     public void onClick(View v) {
         if (v.getId() == R.id.iv_paint_curve) {
-            shapeType = 123;
+            shapeType = DrawingBoardView.SHAPE_CURVE;
         } else if (v.getId() == R.id.iv_paint_line) {
-            shapeType = 126;
+            shapeType = DrawingBoardView.SHAPE_LINE;
         } else if (v.getId() == R.id.iv_paint_round) {
-            shapeType = 125;
+            shapeType = DrawingBoardView.SHAPE_ROUND;
         } else if (v.getId() == R.id.iV_paint_rect) {
-            shapeType = 124;
+            shapeType = DrawingBoardView.SHAPE_RECT;
         } else if (v.getId() == R.id.iv_paint_triangle) {
-            shapeType = 129;
+            shapeType = DrawingBoardView.SHAPE_TRIANGLE;
         } else if (v.getId() == R.id.iv_paint_polygon) {
-            shapeType = 128;
+            shapeType = DrawingBoardView.SHAPE_POLYGON;
         }
         if (listener != null) {
             listener.onShapeSelected(shapeType);
@@ -83,7 +85,7 @@ public class PaintShapePopup {
     }
 
     public int getHeight() {
-        popup.getContentView().measure(0, 0);
+        popup.getContentView().measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
         return popup.getContentView().getMeasuredHeight();
     }
 
@@ -116,7 +118,7 @@ public class PaintShapePopup {
         int[] location = new int[2];
         anchor.getLocationOnScreen(location);
         // Left-aligned with the anchor and placed right above it, using the measured popup height.
-        popup.showAtLocation(anchor, 0, location[0], location[1] - getHeight());
+        popup.showAtLocation(anchor, Gravity.NO_GRAVITY, location[0], location[1] - getHeight());
     }
 
     public interface ShapeListener {

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.brarefen.board.R;
 import com.brarefen.board.databinding.Dbl01LayoutBoardPaintShape03Binding;
+import com.brarefen.board.widget.DrawingBoardView;
 
 /**
  * Shape picker popup; the chosen shape code is delivered through the listener when the popup
@@ -44,17 +45,17 @@ public class PaintShapePopup2 implements PopupWindow.OnDismissListener {
                 binding.iVPaintRect, binding.ivPaintTriangle, binding.ivPaintPolygon}) {
             v.setBackground(null);
         }
-        if (shape == 124) {
+        if (shape == DrawingBoardView.SHAPE_RECT) {
             binding.iVPaintRect.setBackgroundResource(R.mipmap.dbl_01_icon_paint_selected);
-        } else if (shape == 123) {
+        } else if (shape == DrawingBoardView.SHAPE_CURVE) {
             binding.ivPaintCurve.setBackgroundResource(R.mipmap.dbl_01_icon_paint_selected);
-        } else if (shape == 125) {
+        } else if (shape == DrawingBoardView.SHAPE_ROUND) {
             binding.ivPaintRound.setBackgroundResource(R.mipmap.dbl_01_icon_paint_selected);
-        } else if (shape == 126) {
+        } else if (shape == DrawingBoardView.SHAPE_LINE) {
             binding.ivPaintLine.setBackgroundResource(R.mipmap.dbl_01_icon_paint_selected);
-        } else if (shape == 129) {
+        } else if (shape == DrawingBoardView.SHAPE_TRIANGLE) {
             binding.ivPaintTriangle.setBackgroundResource(R.mipmap.dbl_01_icon_paint_selected);
-        } else if (shape == 128) {
+        } else if (shape == DrawingBoardView.SHAPE_POLYGON) {
             binding.ivPaintPolygon.setBackgroundResource(R.mipmap.dbl_01_icon_paint_selected);
         }
     }
@@ -65,22 +66,22 @@ public class PaintShapePopup2 implements PopupWindow.OnDismissListener {
      */
     public void onShapeClick(View view){
         if (view.getId() == R.id.iv_paint_curve) {
-            shape = 123;
+            shape = DrawingBoardView.SHAPE_CURVE;
         }
         else if (view.getId() == R.id.iv_paint_line) {
-            shape = 126;
+            shape = DrawingBoardView.SHAPE_LINE;
         }
         else if (view.getId() == R.id.iv_paint_round) {
-            shape = 125;
+            shape = DrawingBoardView.SHAPE_ROUND;
         }
         else if (view.getId() == R.id.iV_paint_rect) {
-            shape = 124;
+            shape = DrawingBoardView.SHAPE_RECT;
         }
         else if (view.getId() == R.id.iv_paint_triangle) {
-            shape = 129;
+            shape = DrawingBoardView.SHAPE_TRIANGLE;
         }
         else if (view.getId() == R.id.iv_paint_polygon) {
-            shape = 128;
+            shape = DrawingBoardView.SHAPE_POLYGON;
         }
         dismiss();
     }
@@ -100,7 +101,7 @@ public class PaintShapePopup2 implements PopupWindow.OnDismissListener {
      * Context, shape and listener are reset on each call, while the window itself is built only
      * once and then reused.
      */
-    public void show(View popupView, int shape, OnShapeSelectedListener listener) {
+    public void show(View anchor, int shape, OnShapeSelectedListener listener) {
         // Without a context nothing can be inflated, so the call does nothing.
         if (context == null) return;
         this.shape = shape;
@@ -119,19 +120,19 @@ public class PaintShapePopup2 implements PopupWindow.OnDismissListener {
 
         updateSelection();
 
-        if (popupView == null) {
-            popupView = popupWindow.getContentView();
+        if (anchor == null) {
+            anchor = popupWindow.getContentView();
         }
 
-        int[] out = new int[2];
-        popupView.getLocationOnScreen(out);
+        int[] location = new int[2];
+        anchor.getLocationOnScreen(location);
 
         // The drop-down offset is taken from the anchor's left edge, so the anchor's x is taken
         // off to centre the popup on screen.
-        int offsetX = (ScreenUtils.getScreenWidth() - getContentWidth()) / 2 - out[0];
+        int offsetX = (ScreenUtils.getScreenWidth() - getContentWidth()) / 2 - location[0];
         int offsetY = 0;
 
-        popupWindow.showAsDropDown(popupView, offsetX, offsetY);
+        popupWindow.showAsDropDown(anchor, offsetX, offsetY);
     }
 
     /**
