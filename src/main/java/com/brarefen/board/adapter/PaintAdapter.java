@@ -14,7 +14,7 @@ import java.util.List;
  * 画笔网格，选中的画笔高亮。列表是自己的一份，换组时不会改写分组的列表。
  */
 public class PaintAdapter extends BaseRecylerAdapter<PaintModel> {
-    public int groupId;
+    public int groupPosition;
     private int selectPosition = -1;
 
     public PaintAdapter(Context context, List<PaintModel> datas, int layoutId) {

@@ -29,7 +29,7 @@ public class PaintGroupAdapter extends BaseRecylerAdapter<PaintGroup> {
         this.listener = listener;
     }
 
-    public void selectedModel(int groupPos, PaintModel model) {
+    public void setSelectedModel(int groupPos, PaintModel model) {
         selectedGroup = groupPos;
         selectedModel = model;
     }
@@ -54,7 +54,7 @@ public class PaintGroupAdapter extends BaseRecylerAdapter<PaintGroup> {
             }
         }
         adapter.setOnItemClickLitener((view, position, model) -> {
-            selectedModel(index, model);
+            setSelectedModel(index, model);
             notifyDataSetChanged();
             if (listener != null) {
                 listener.onPaintSelected(index, position, model);

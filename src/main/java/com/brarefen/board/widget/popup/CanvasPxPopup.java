@@ -66,7 +66,7 @@ public class CanvasPxPopup {
 
 
     public int getWidth() {
-        popup.getContentView().measure(0, 0);
+        popup.getContentView().measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
         return popup.getContentView().getMeasuredWidth();
     }
 

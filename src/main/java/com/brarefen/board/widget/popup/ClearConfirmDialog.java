@@ -15,7 +15,6 @@ import android.view.WindowManager;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 
-import com.blankj.utilcode.util.SizeUtils;
 import com.brarefen.board.R;
 import com.brarefen.board.databinding.Dbl01LayoutClearConfirmBinding;
 
@@ -55,13 +54,11 @@ public class ClearConfirmDialog extends Dialog implements DialogInterface.OnDism
                         WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
 
         dialogWindow.setGravity(Gravity.CENTER);
-        int x = SizeUtils.dp2px(12);
         dialogWindow.getDecorView().setPadding(0, 0, 0, 0);
         dialogWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // Has to come before setContentView below, or the call throws.
         dialogWindow.requestFeature(Window.FEATURE_NO_TITLE);
-        WindowManager.LayoutParams lp = dialogWindow.getAttributes();
-        dialogWindow.setAttributes(lp);
+        dialogWindow.setAttributes(dialogWindow.getAttributes());
 
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dbl_01_layout_clear_confirm, null, false);
         setContentView(binding.getRoot());

@@ -14,7 +14,6 @@ import android.view.WindowManager;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 
-import com.blankj.utilcode.util.SizeUtils;
 import com.brarefen.board.listener.PaintPopupListener;
 import com.brarefen.board.R;
 import com.brarefen.board.databinding.Dbl01LayoutBoardEraserBinding;
@@ -61,7 +60,6 @@ public class EraserDialog extends android.app.Dialog implements DialogInterface.
 
     public void onRootClick(View view){
         dismiss();
-        int id = view.getId();
     }
 
     /**
@@ -75,12 +73,10 @@ public class EraserDialog extends android.app.Dialog implements DialogInterface.
         dialogWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE | WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
 
         dialogWindow.setGravity(Gravity.CENTER);
-        int x = SizeUtils.dp2px(12);
         dialogWindow.getDecorView().setPadding(0, 0, 0, 0);
         dialogWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialogWindow.requestFeature(Window.FEATURE_NO_TITLE);
-        WindowManager.LayoutParams lp = dialogWindow.getAttributes();
-        dialogWindow.setAttributes(lp);
+        dialogWindow.setAttributes(dialogWindow.getAttributes());
 
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dbl_01_layout_board_eraser, null, false);
         setContentView(binding.getRoot());

@@ -57,7 +57,7 @@ public class EraserModePopup implements PopupWindow.OnDismissListener {
         }
     }
 
-    public void show(View popupView, View sizeView) {
+    public void show(View anchor, View sizeView) {
         if (popupWindow == null) {
             binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dbl_01_layout_board_eraser2, null, false);
             popupWindow = new PopupWindow(binding.getRoot(), ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -70,28 +70,27 @@ public class EraserModePopup implements PopupWindow.OnDismissListener {
             initRadioGroup();
         }
 
-        if (popupView == null) {
-            popupView = popupWindow.getContentView();
+        if (anchor == null) {
+            anchor = popupWindow.getContentView();
         }
 
-        int[] out = new int[2];
-        popupView.getLocationOnScreen(out);
+        int[] location = new int[2];
+        anchor.getLocationOnScreen(location);
 
-        int[] out2 = new int[2];
-        sizeView.getLocationOnScreen(out2);
+        int[] sizeViewLocation = new int[2];
+        sizeView.getLocationOnScreen(sizeViewLocation);
 
         // Aligns the popup with sizeView's left edge, shifted 2dp left; this is a screen x used as
         // an offset from the anchor, so it matches only when the anchor starts at x 0.
-        int offsetX = out2[0] - SizeUtils.dp2px(2);
+        int offsetX = sizeViewLocation[0] - SizeUtils.dp2px(2);
         int offsetY = 0;
 
-        popupWindow.showAsDropDown(popupView, offsetX, offsetY);
+        popupWindow.showAsDropDown(anchor, offsetX, offsetY);
     }
 
 
     public void onRootClick(View view){
         dismiss();
-        int id = view.getId();
     }
 
     /**

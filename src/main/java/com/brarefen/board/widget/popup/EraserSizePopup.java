@@ -3,6 +3,7 @@ package com.brarefen.board.widget.popup;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -81,7 +82,7 @@ public class EraserSizePopup implements PopupWindow.OnDismissListener {
      * Builds the window lazily on first call and reuses it afterwards, so the sliders keep their
      * last values between shows.
      */
-    public void show(View popupView) {
+    public void show(View anchor) {
         if (popupWindow == null) {
             binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dbl_01_layout_board_eraser_02, null, false);
             popupWindow = new PopupWindow(binding.getRoot(), ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -98,25 +99,24 @@ public class EraserSizePopup implements PopupWindow.OnDismissListener {
 
         // With no anchor, the popup's own content view is used, which has no on-screen position
         // before it is shown.
-        if (popupView == null) {
-            popupView = popupWindow.getContentView();
+        if (anchor == null) {
+            anchor = popupWindow.getContentView();
         }
 
-        int[] out = new int[2];
-        popupView.getLocationOnScreen(out);
+        int[] location = new int[2];
+        anchor.getLocationOnScreen(location);
         int screenWidth = ScreenUtils.getScreenWidth();
         // Centres horizontally, e.g. screen 1080 and content 400 gives offsetX 340.
         int offsetX = (screenWidth - getContentWidth()) / 2;
         // Places the popup so its bottom edge meets the anchor's top edge; this goes negative if
         // the anchor is nearer the top than the popup is tall.
-        int offsetY = out[1] - getContentHeight();
-        // Gravity 0 makes the offsets absolute screen coordinates.
-        popupWindow.showAtLocation(popupView, 0, offsetX, offsetY);
+        int offsetY = location[1] - getContentHeight();
+        // NO_GRAVITY makes the offsets absolute screen coordinates.
+        popupWindow.showAtLocation(anchor, Gravity.NO_GRAVITY, offsetX, offsetY);
     }
 
     public void onRootClick(View view){
         dismiss();
-        int id = view.getId();
     }
 
     /**

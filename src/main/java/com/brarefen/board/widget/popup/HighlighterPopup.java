@@ -3,6 +3,7 @@ package com.brarefen.board.widget.popup;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -93,16 +94,16 @@ public class HighlighterPopup implements PopupWindow.OnDismissListener {
     }
 
     /**
-     * Measures with an unspecified spec (0) to get the natural width before the window is shown.
+     * Measures with an unspecified spec to get the natural width before the window is shown.
      * Needs show() to have run first.
      */
     public int getWidth() {
-        popup.getContentView().measure(0, 0);
+        popup.getContentView().measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
         return popup.getContentView().getMeasuredWidth();
     }
 
     public int getHeight() {
-        popup.getContentView().measure(0, 0);
+        popup.getContentView().measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
         return popup.getContentView().getMeasuredHeight();
     }
 
@@ -142,11 +143,11 @@ public class HighlighterPopup implements PopupWindow.OnDismissListener {
 
         // Centers the popup on screen horizontally and puts its bottom edge at the anchor's top.
         // For example, screen 1080 and popup 600 gives x = 240.
-        popup.showAtLocation(anchor, 0, (ScreenUtils.getScreenWidth() - getWidth()) / 2, location[1] - getHeight());
+        popup.showAtLocation(anchor, Gravity.NO_GRAVITY, (ScreenUtils.getScreenWidth() - getWidth()) / 2, location[1] - getHeight());
 
     }
 
     public interface HighlighterListener {
-        void onHighlighterChosen(int shapeType, int size, int alpha);
+        void onHighlighterChosen(int paintType, int size, int alpha);
     }
 }

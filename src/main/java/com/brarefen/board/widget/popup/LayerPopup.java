@@ -69,7 +69,7 @@ public class LayerPopup {
         });
         adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
             @Override
-            public void onItemClick(View view, int position, Object o) {
+            public void onItemClick(View view, int position, Object item) {
                 // Selection is set in the adapter before the listener is told, so the highlight
                 // already shows the new layer when the callback runs.
                 adapter.selectPosition(position);

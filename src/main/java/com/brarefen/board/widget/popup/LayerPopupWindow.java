@@ -3,6 +3,7 @@ package com.brarefen.board.widget.popup;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -161,10 +162,10 @@ public class LayerPopupWindow {
         int[] location = new int[2];
         root.getLocationOnScreen(location);
         anchorTop = location[1];
-        // Gravity 0 makes x and y absolute screen coordinates. The popup is 10dp from the right
+        // NO_GRAVITY makes x and y absolute screen coordinates. The popup is 10dp from the right
         // edge and ends 10dp above the reference view; for example, on a 1080px screen with a
         // 300px popup at 3x density, x = 1080 - 300 - 30 = 750.
-        popupWindow.showAtLocation(root, 0, ScreenUtils.getScreenWidth() - getPopupWidth() -
+        popupWindow.showAtLocation(root, Gravity.NO_GRAVITY, ScreenUtils.getScreenWidth() - getPopupWidth() -
                 SizeUtils.dp2px(10), location[1] - getPopupHeight() - SizeUtils.dp2px(10));
     }
 

@@ -16,7 +16,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.SizeUtils;
 import com.brarefen.board.listener.PaintPopupListener;
 import com.brarefen.board.R;
 import com.brarefen.board.adapter.PaintGroupAdapter;
@@ -146,7 +145,7 @@ public class PaintDialog extends android.app.Dialog implements DialogInterface.O
         });
         // Must come after the fallback so initModel is never null here; if no match is found,
         // selectedModel is the highlighted default until the user picks one.
-        adapter.selectedModel(selectedGroupPosition, initModel);
+        adapter.setSelectedModel(selectedGroupPosition, initModel);
         binding.rv.setAdapter(adapter);
         adapter.notifyDataSetChanged();
     }
@@ -158,13 +157,11 @@ public class PaintDialog extends android.app.Dialog implements DialogInterface.O
         dialogWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE | WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
 
         dialogWindow.setGravity(Gravity.CENTER);
-        int x = SizeUtils.dp2px(12);
         dialogWindow.getDecorView().setPadding(0, 0, 0, 0);
         dialogWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // requestFeature must come before setContentView below, or it throws.
         dialogWindow.requestFeature(Window.FEATURE_NO_TITLE);
-        WindowManager.LayoutParams lp = dialogWindow.getAttributes();
-        dialogWindow.setAttributes(lp);
+        dialogWindow.setAttributes(dialogWindow.getAttributes());
 
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dbl_01_layout_board_paint, null, false);
         setContentView(binding.getRoot());
@@ -189,6 +186,5 @@ public class PaintDialog extends android.app.Dialog implements DialogInterface.O
 
     public void onRootClick(View view){
         dismiss();
-        int id = view.getId();
     }
 }

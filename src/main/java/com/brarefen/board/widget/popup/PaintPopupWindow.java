@@ -3,6 +3,7 @@ package com.brarefen.board.widget.popup;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -151,7 +152,7 @@ public class PaintPopupWindow implements PopupWindow.OnDismissListener {
                 showPreview(groups.get(groupPos).getGroup().getTitle().toString(), paint);
             }
         });
-        groupAdapter.selectedModel(selectedGroup, selectedPaint);
+        groupAdapter.setSelectedModel(selectedGroup, selectedPaint);
         binding.rv.setAdapter(groupAdapter);
         groupAdapter.notifyDataSetChanged();
     }
@@ -191,7 +192,7 @@ public class PaintPopupWindow implements PopupWindow.OnDismissListener {
         int[] location = new int[2];
         root.getLocationOnScreen(location);
         // Centres the popup horizontally, with its bottom edge at the top of the reference view.
-        popupWindow.showAtLocation(root, 0, (ScreenUtils.getScreenWidth() - getPopupWidth()) / 2, location[1] - getPopupHeight());
+        popupWindow.showAtLocation(root, Gravity.NO_GRAVITY, (ScreenUtils.getScreenWidth() - getPopupWidth()) / 2, location[1] - getPopupHeight());
     }
 
     public int getPopupHeight() {
@@ -212,7 +213,6 @@ public class PaintPopupWindow implements PopupWindow.OnDismissListener {
      */
     public void onClick(View view) {
         dismiss();
-        view.getId();
     }
 
     @Override

@@ -81,7 +81,7 @@ public class PaintTypePopupWindow implements PopupWindow.OnDismissListener {
         binding.tvPaintType6.setSelected(false);
         tvName.setSelected(true);
         if (groups.size() > position) {
-            adapter.groupId = position;
+            adapter.groupPosition = position;
             List<PaintModel> listPaint = groups.get(position).getChild(0);
             adapter.addAllAndClear(listPaint);
             adapter.selectPosition(0);
@@ -91,13 +91,12 @@ public class PaintTypePopupWindow implements PopupWindow.OnDismissListener {
             // here, before the size check below.
             selectPaint(adapter.getItem(0));
             if (listPaint.size() > 0) {
-                List<PaintModel> pens = listPaint;
                 //在当前分组内查找当前画笔，找到就显示预览并选中。
-                for (int i = 0; i < pens.size(); i++) {
-                    PaintModel model = pens.get(i);
+                for (int i = 0; i < listPaint.size(); i++) {
+                    PaintModel model = listPaint.get(i);
                     if (current != null && current.getId() == model.getId()) {
                         paint = current;
-                        showPreview(groups.get(adapter.groupId).getGroup().getTitle().toString(), paint);
+                        showPreview(groups.get(adapter.groupPosition).getGroup().getTitle().toString(), paint);
                         adapter.selectPosition(i);
                         break;
                     }
@@ -157,12 +156,12 @@ public class PaintTypePopupWindow implements PopupWindow.OnDismissListener {
         paint = paintModel;
         // Looks only in the adapter's current group; groupIndex changes only when the paint is
         // found there.
-        List<List<PaintModel>> pens = groups.get(adapter.groupId).getGroup().getItems();
+        List<List<PaintModel>> pens = groups.get(adapter.groupPosition).getGroup().getItems();
         if (pens.size() > 0) {
             //在当前分组内查找画笔，找到就记录分组并显示预览。
             for (PaintModel model : pens.get(0)) {
                 if (paint.getId() == model.getId()) {
-                    groupIndex = adapter.groupId;
+                    groupIndex = adapter.groupPosition;
                     showPreview(groups.get(groupIndex).getGroup().getTitle().toString(), paint);
                     break;
                 }

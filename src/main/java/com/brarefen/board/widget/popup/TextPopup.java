@@ -72,8 +72,8 @@ public class TextPopup implements PopupWindow.OnDismissListener {
         // Empty input shows a toast and leaves the popup open, so the listener never gets an empty
         // string.
         if (v.getId() == R.id.tv_confirm) {
-            String s = binding.etContent.getText().toString();
-            if (TextUtils.isEmpty(s)) {
+            String text = binding.etContent.getText().toString();
+            if (TextUtils.isEmpty(text)) {
                 ToastUtils.showShort(context.getString(R.string.dbl_01_toast_06));
                 return;
             }
@@ -81,7 +81,7 @@ public class TextPopup implements PopupWindow.OnDismissListener {
             // acts.
             dismiss();
             if (listener != null) {
-                listener.onTextConfirmed(s, textColor);
+                listener.onTextConfirmed(text, textColor);
             }
         }
     }

@@ -3,6 +3,7 @@ package com.brarefen.board.widget.popup;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,7 +46,7 @@ public class ToolsPopup implements PopupWindow.OnDismissListener {
      * after show().
      */
     public int getWidth() {
-        popup.getContentView().measure(0, 0);
+        popup.getContentView().measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
         return popup.getContentView().getMeasuredWidth();
     }
 
@@ -56,7 +57,7 @@ public class ToolsPopup implements PopupWindow.OnDismissListener {
     }
 
     public int getHeight() {
-        popup.getContentView().measure(0, 0);
+        popup.getContentView().measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
         return popup.getContentView().getMeasuredHeight();
     }
 
@@ -108,7 +109,7 @@ public class ToolsPopup implements PopupWindow.OnDismissListener {
         anchor.getLocationOnScreen(location);
         // Centered on screen horizontally and placed right above the anchor. For example, anchor
         // top 1500 and popup height 200 gives y = 1300.
-        popup.showAtLocation(anchor, 0, (ScreenUtils.getScreenWidth() - getWidth()) / 2, location[1] - getHeight());
+        popup.showAtLocation(anchor, Gravity.NO_GRAVITY, (ScreenUtils.getScreenWidth() - getWidth()) / 2, location[1] - getHeight());
 
     }
 
